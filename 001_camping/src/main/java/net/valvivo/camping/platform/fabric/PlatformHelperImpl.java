@@ -2,14 +2,30 @@ package net.valvivo.camping.platform.fabric;
 
 import me.shedaniel.autoconfig.AutoConfig;
 
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1703;
+import net.minecraft.class_3917;
+import net.minecraft.class_7699;
 import net.valvivo.camping.core.config.CampingFabricConfig;
 import net.valvivo.camping.core.util.BackpackVariant;
 import net.valvivo.camping.platform.services.IConfigHelper;
+import net.valvivo.camping.platform.services.IPlatformHelper;
 
 /**
- * Answers each config query from a field of CampingFabricConfig, grouped by section.
+ * Answers each config query from a field of CampingFabricConfig, grouped by section, and the
+ * loader queries from Fabric Loader.
  */
-public class PlatformHelperImpl implements IConfigHelper {
+public class PlatformHelperImpl implements IConfigHelper, IPlatformHelper {
+
+    @Override
+    public boolean isModLoaded(String modId) {
+        return FabricLoader.getInstance().isModLoaded(modId);
+    }
+
+    @Override
+    public <T extends class_1703> class_3917<T> createMenuType(class_3917.class_3918<T> factory, class_7699 flags) {
+        return new class_3917<>(factory, flags);
+    }
 
     /**
      * The holder is read on every call, so each getter returns the config as currently loaded

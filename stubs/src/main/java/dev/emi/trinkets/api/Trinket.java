@@ -1,0 +1,5 @@
+// Stand-in for Trinkets' Trinket.
+package dev.emi.trinkets.api;
+
+public interface Trinket {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Util (class_156).
+package net.minecraft;
+
+import java.util.function.Consumer;
+
+public final class class_156 {
+    public static <T> T method_654(T object, Consumer<? super T> init) { init.accept(object); return object; }
+}
