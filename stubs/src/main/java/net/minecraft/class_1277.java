@@ -2,13 +2,13 @@
 package net.minecraft;
 
 public class class_1277 implements class_1263 {
-    public final class_2371<class_1799> field_5828;
+    private final class_2371<class_1799> items;
 
-    public class_1277(int size) { field_5828 = class_2371.method_10213(size, class_1799.field_8037); }
+    public class_1277(int size) { items = class_2371.method_10213(size, class_1799.field_8037); }
 
-    @Override public int method_5439() { return field_5828.size(); }
-    @Override public class_1799 method_5438(int slot) { return slot >= 0 && slot < field_5828.size() ? field_5828.get(slot) : class_1799.field_8037; }
-    @Override public void method_5447(int slot, class_1799 stack) { field_5828.set(slot, stack); method_5431(); }
+    @Override public int method_5439() { return items.size(); }
+    @Override public class_1799 method_5438(int slot) { return items.get(slot); }
+    @Override public void method_5447(int slot, class_1799 stack) { items.set(slot, stack); }
     @Override public void method_5431() {}
     @Override public boolean method_5443(class_1657 player) { return true; }
 }

@@ -6,11 +6,5 @@ public class class_1291 {
 
     public boolean method_5552(int duration, int amplifier) { return false; }
     public boolean method_5572(class_1309 entity, int amplifier) { return true; }
-
-
-    public String method_5567() {
-        class_2960 id = class_7923.field_41174.method_10221(this);
-        return id == null ? "effect.unregistered" : "effect." + id.method_12836() + "." + id.method_12832();
-    }
-
+    public String method_5567() { return "effect." + String.valueOf(class_7923.field_41174.method_10221(this)).replace(':', '.'); }
 }

@@ -2,10 +2,9 @@
 package net.minecraft;
 
 public class class_1292 {
-    public static class_2561 method_5577(class_1293 effect, float multiplier, float tickRate) {
+    public static class_2561 method_5577(class_1293 effect, float multiplier, float tickRate) { // formatDuration, mm:ss
         if (effect.method_48559()) return class_2561.method_43471("effect.duration.infinite");
-        int seconds = (int) Math.floor(effect.method_5584() * multiplier / tickRate);
-        int h = seconds / 3600, m = seconds / 60 % 60, s = seconds % 60;
-        return class_2561.method_43470(h > 0 ? String.format("%02d:%02d:%02d", h, m, s) : String.format("%02d:%02d", m, s));
+        int s = (int) (effect.method_5584() * multiplier / tickRate);
+        return class_2561.method_43470(String.format("%02d:%02d", s / 60, s % 60));
     }
 }

@@ -2,11 +2,9 @@
 package net.minecraft;
 
 public class class_1320 {
-    private final String descriptionId;
     private final double defaultValue;
 
-    public class_1320(String descriptionId, double defaultValue) { this.descriptionId = descriptionId; this.defaultValue = defaultValue; }
+    public class_1320(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
 
     public double method_26429() { return defaultValue; }
-    public String method_26830() { return descriptionId; }
 }

@@ -3,30 +3,15 @@ package net.minecraft;
 
 public class class_1542 extends class_1297 {
     private class_1799 item = class_1799.field_8037;
-    public int pickupDelay;
 
     public class_1542(class_1299<? extends class_1542> type, class_1937 level) { super(type, level); }
-
-    public class_1542(class_1937 level, double x, double y, double z, class_1799 stack) {
-        this(class_1299.field_6052, level);
-        method_5814(x, y, z);
-        item = stack;
-    }
+    public class_1542(class_1937 level, double x, double y, double z, class_1799 stack) { this(class_1299.field_6052, level); method_5814(x, y, z); item = stack; }
 
     public class_1799 method_6983() { return item; }
-    public void method_6982(int delay) { pickupDelay = delay; }
-
-    @Override
-    public void method_5773() {
+    @Override public void method_5773() {
         if (item.method_7960()) { method_31472(); return; }
-        if (pickupDelay > 0) pickupDelay--;
-        class_243 d = method_18798();
-        if (!method_5740()) d = d.method_1031(0, -0.04, 0);
+        var d = method_5740() ? method_18798() : method_18798().method_1031(0, -0.04, 0);
         move(d);
         method_18799(method_24828() ? new class_243(d.field_1352 * 0.5, 0, d.field_1350 * 0.5) : d.method_1021(0.98));
     }
-
-    @Override protected void method_5693(class_2945.class_9222 builder) {}
-    @Override protected void method_5652(class_2487 tag) { tag.method_10566("Item", item.method_57358(null)); }
-    @Override protected void method_5749(class_2487 tag) { item = class_1799.method_57359(null, tag.method_10562("Item")); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Util (class_156).
 package net.minecraft;
 
-import java.util.function.Consumer;
-
-public final class class_156 {
-    public static <T> T method_654(T object, Consumer<? super T> init) { init.accept(object); return object; }
+public interface class_156 {
+    static <T> T method_654(T o, java.util.function.Consumer<? super T> init) { init.accept(o); return o; }
 }

@@ -4,7 +4,5 @@ package net.minecraft;
 public abstract class class_1588 extends class_1308 {
     protected class_1588(class_1299<? extends class_1588> type, class_1937 level) { super(type, level); }
 
-    @Override public class_3419 method_5634() { return class_3419.field_15251; }
-
     public boolean isPreventingPlayerRest(class_1657 player) { return true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEnderChestContainer (class_1730): 27 slots per player.
+// Stand-in for Minecraft's PlayerEnderChestContainer (class_1730).
 package net.minecraft;
 
 public class class_1730 extends class_1277 {

@@ -1,33 +1,20 @@
 // Stand-in for Minecraft's RecipeManager (class_1863): the vanilla campfire recipes.
 package net.minecraft;
 
+import static net.minecraft.class_1802.*;
 import java.util.*;
 
 public class class_1863 {
-    private final List<class_8786<?>> recipes = new ArrayList<>();
-
+    final List<class_8786<class_3920>> recipes = new ArrayList<>();
     public class_1863() {
-        campfire("beef", class_1802.field_8046, class_1802.field_8176);
-        campfire("porkchop", class_1802.field_8389, class_1802.field_8261);
-        campfire("chicken", class_1802.field_8726, class_1802.field_8544);
-        campfire("mutton", class_1802.field_8748, class_1802.field_8347);
-        campfire("rabbit", class_1802.field_8504, class_1802.field_8752);
-        campfire("cod", class_1802.field_8429, class_1802.field_8373);
-        campfire("salmon", class_1802.field_8209, class_1802.field_8509);
-        campfire("baked_potato", class_1802.field_8567, class_1802.field_8512);
+        class_1792[] io = {field_8046, field_8176, field_8389, field_8261, field_8726, field_8544, field_8748, field_8347, field_8504, field_8752,
+            field_8429, field_8373, field_8209, field_8509, field_8567, field_8512}; // raw, cooked
+        for (int i = 0; i < io.length; i += 2) {
+            class_2960 id = class_2960.method_60656(class_7923.field_41178.method_10221(io[i + 1]).method_12832() + "_from_campfire_cooking");
+            recipes.add(new class_8786<>(id, new class_3920(io[i], new class_1799(io[i + 1]), 600)));
+        }
     }
-
-    private void campfire(String name, class_1792 in, class_1792 out) {
-        String id = (name.equals("baked_potato") ? name : "cooked_" + name) + "_from_campfire_cooking";
-        recipes.add(new class_8786<>(class_2960.method_60656(id), new class_3920(in, new class_1799(out), 0.35F, 600)));
+    public <T> Optional<class_8786<T>> method_8132(class_3956<T> type, class_9696 in, class_1937 l) {
+        return (Optional) recipes.stream().filter(r -> in.comp_2676().method_31574(r.comp_1933().input())).findFirst();
     }
-
-    @SuppressWarnings("unchecked")
-    public <I extends class_9695, T extends class_1860<I>> Optional<class_8786<T>> method_8132(class_3956<T> type, I input, class_1937 level) {
-        for (class_8786<?> r : recipes)
-            if (r.comp_1933().method_17716() == type && ((T) r.comp_1933()).method_8115(input, level)) return Optional.of((class_8786<T>) r);
-        return Optional.empty();
-    }
-
-    public Collection<class_8786<?>> method_8126() { return recipes; }
 }

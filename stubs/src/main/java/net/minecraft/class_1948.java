@@ -2,23 +2,15 @@
 package net.minecraft;
 
 public final class class_1948 {
-    private class_1948() {}
-
-    // Host side: creates the mob at the block's bottom centre, checks isValidPositionForMob, adds it when valid.
-    public static class_1308 spawn(class_3218 level, class_1299<? extends class_1308> type, class_2338 pos) {
-        class_1308 mob = type.method_5883(level);
-        if (mob == null) return null;
-        mob.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, level.field_9229.method_43057() * 360.0F, 0.0F);
-        double nearest = Double.MAX_VALUE;
-        for (class_3222 p : level.method_18456()) nearest = Math.min(nearest, p.method_5858(mob));
-        if (!isValidPositionForMob(level, mob, nearest)) return null;
-        mob.method_5943(level, level.method_8404(pos), class_3730.field_16459, null);
-        level.method_8649(mob);
+    // Host side: the mob at the block's bottom centre, added when isValidPositionForMob allows.
+    public static class_1308 spawn(class_3218 l, class_1299<? extends class_1308> type, class_2338 p) {
+        class_1308 mob = type.method_5883(l);
+        mob.method_5808(p.method_10263() + 0.5, p.method_10264(), p.method_10260() + 0.5, 0, 0);
+        if (!isValidPositionForMob(l, mob, 0)) return null; // distance unused
+        mob.method_5943(l, l.method_8404(p), class_3730.field_16459, null);
+        l.method_8649(mob);
         return mob;
     }
-
-    // The mixin target: true when no block collides with the mob's box.
-    private static boolean isValidPositionForMob(class_3218 level, class_1308 mob, double distanceToSqr) {
-        return level.noBlockCollision(mob.method_5829());
-    }
+    // The mixin's target: true when the block at the mob's feet has no collision.
+    private static boolean isValidPositionForMob(class_3218 l, class_1308 mob, double distanceToSqr) { class_2338 p = mob.method_24515(); return l.method_8320(p).method_26220(l, p).method_1110(); }
 }

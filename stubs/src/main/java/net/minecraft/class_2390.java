@@ -1,13 +1,6 @@
 // Stand-in for Minecraft's DustParticleOptions (class_2390).
 package net.minecraft;
 
-import org.joml.Vector3f;
-
-public class class_2390 implements class_2394 {
-    private final Vector3f color;
-    private final float scale;
-
-    public class_2390(Vector3f color, float scale) { this.color = color; this.scale = scale; }
-
-    @Override public class_2396<class_2390> method_10295() { return class_2398.field_11212; }
+public record class_2390(org.joml.Vector3f color, float scale) implements class_2394 {
+    public class_2396<class_2390> method_10295() { return class_2398.field_11212; }
 }

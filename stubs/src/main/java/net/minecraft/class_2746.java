@@ -1,14 +1,9 @@
 // Stand-in for Minecraft's BooleanProperty (class_2746).
 package net.minecraft;
 
-import java.util.*;
+import java.util.List;
 
 public class class_2746 extends class_2769<Boolean> {
-    private static final List<Boolean> VALUES = List.of(true, false);
-
-    protected class_2746(String name) { super(name, Boolean.class); }
-
-    public static class_2746 method_11825(String name) { return new class_2746(name); }
-    @Override public Collection<Boolean> method_11898() { return VALUES; }
-    @Override public String method_11901(Boolean v) { return v.toString(); }
+    protected class_2746(String n) { super(n, List.of(true, false)); }
+    public static class_2746 method_11825(String n) { return new class_2746(n); }
 }

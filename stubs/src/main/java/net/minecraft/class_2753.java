@@ -5,10 +5,6 @@ import java.util.*;
 import java.util.function.Predicate;
 
 public class class_2753 extends class_2754<class_2350> {
-    protected class_2753(String name, Collection<class_2350> values) { super(name, class_2350.class, values); }
-
-    public static class_2753 method_11844(String name, Predicate<class_2350> filter) {
-        return new class_2753(name, Arrays.stream(class_2350.values()).filter(filter).toList());
-    }
-    public static class_2753 method_11845(String name, class_2350... values) { return new class_2753(name, Arrays.asList(values)); }
+    protected class_2753(String n, Collection<class_2350> v) { super(n, v); }
+    public static class_2753 method_11844(String n, Predicate<class_2350> f) { return new class_2753(n, Arrays.stream(class_2350.values()).filter(f).toList()); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's DimensionType (class_2874).
 package net.minecraft;
 
-public record class_2874(boolean comp_642, boolean comp_643) {
-    public static final class_2874 OVERWORLD = new class_2874(true, false);
-    public static final class_2874 NETHER = new class_2874(false, true);
+public record class_2874(boolean comp_642) {
+    public static final class_2874 OVERWORLD = new class_2874(true);
 }

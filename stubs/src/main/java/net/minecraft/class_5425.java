@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's ServerLevelAccessor (class_5425).
 package net.minecraft;
 
-public interface class_5425 extends class_1936 {
-    class_3218 method_14183();
-}
+public interface class_5425 extends class_1936 {}

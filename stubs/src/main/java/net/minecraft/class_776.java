@@ -1,17 +1,14 @@
 // Stand-in for Minecraft's BlockRenderDispatcher (class_776).
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.joml.Matrix4f;
 
 public class class_776 {
     public record Call(class_2680 state, Matrix4f pose, class_4597 buffer, int light, int overlay) {}
-
-    // Host-side: every renderSingleBlock call, with a copy of the pose matrix at that moment.
+    // Host-side: each renderSingleBlock call, with a copy of the pose.
     public final List<Call> calls = new ArrayList<>();
-
     public void method_3353(class_2680 state, class_4587 poseStack, class_4597 buffer, int light, int overlay) {
-        calls.add(new Call(state, new Matrix4f(poseStack.method_23760().method_23761()), buffer, light, overlay));
+        calls.add(new Call(state, new Matrix4f(poseStack.method_23760().pose()), buffer, light, overlay));
     }
 }

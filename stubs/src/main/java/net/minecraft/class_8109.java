@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public class class_8109 {
-    public class_8109() {}
-    public class_8109(Object registries) {}
-
     public class_1282 method_48820() { return new class_1282("hotFloor", null); }
     public class_1282 method_48830() { return new class_1282("generic", null); }
     public class_1282 method_48802(class_1657 player) { return new class_1282("player", player); }

@@ -2,19 +2,9 @@
 package net.minecraft;
 
 public enum class_9062 {
-    field_47728, field_47729, field_47730, field_47731, field_47732, field_47733;
+    field_47728, field_47729, field_47731; // SUCCESS CONSUME PASS_TO_DEFAULT_BLOCK_INTERACTION
 
-    public boolean consumesAction() { return result().method_23665(); }
-
-    public class_1269 result() {
-        return switch (this) {
-            case field_47728 -> class_1269.field_5812;
-            case field_47729 -> class_1269.field_21466;
-            case field_47730 -> class_1269.field_21467;
-            case field_47733 -> class_1269.field_5814;
-            default -> class_1269.field_5811;
-        };
-    }
-
+    public boolean consumesAction() { return this != field_47731; }
+    public class_1269 result() { return this == field_47728 ? class_1269.field_5812 : this == field_47729 ? class_1269.field_21466 : class_1269.field_5811; }
     public static class_9062 method_55644(boolean clientSide) { return clientSide ? field_47728 : field_47729; }
 }

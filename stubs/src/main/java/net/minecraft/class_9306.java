@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's ItemCost (class_9306).
 package net.minecraft;
 
-public record class_9306(class_1792 item, int count) {
-    public class_1799 itemStack() { return new class_1799(item, count); }
-}
+public record class_9306(class_1792 item, int count) {}

@@ -1,7 +1,4 @@
 // Stand-in for Minecraft's SingleRecipeInput (class_9696).
 package net.minecraft;
 
-public record class_9696(class_1799 comp_2676) implements class_9695 {
-    @Override public class_1799 method_59984(int slot) { return comp_2676; }
-    @Override public int method_59983() { return 1; }
-}
+public record class_9696(class_1799 comp_2676) {}

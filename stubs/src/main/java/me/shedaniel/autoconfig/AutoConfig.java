@@ -1,40 +1,23 @@
 // Stand-in for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import me.shedaniel.autoconfig.annotation.Config;
 import me.shedaniel.autoconfig.gui.AutoConfigScreen;
 import me.shedaniel.autoconfig.serializer.ConfigSerializer;
 import net.minecraft.class_437;
 
+@SuppressWarnings("unchecked")
 public final class AutoConfig {
-    private static final Map<Class<? extends ConfigData>, ConfigHolder<?>> HOLDERS = new HashMap<>();
-
-    private AutoConfig() {}
-
-    public static synchronized <T extends ConfigData> ConfigHolder<T> register(Class<T> configClass, ConfigSerializer.Factory<T> serializerFactory) {
-        if (HOLDERS.containsKey(configClass)) throw new RuntimeException("Config '" + configClass + "' already registered");
-        Config definition = configClass.getAnnotation(Config.class);
-        if (definition == null) throw new RuntimeException("No @Config annotation on " + configClass);
-        ConfigHolder<T> holder = new ConfigHolder<>(definition, serializerFactory.create(definition, configClass));
-        holder.load();
-        HOLDERS.put(configClass, holder);
-        return holder;
+    static final Map<Class<?>, ConfigHolder<?>> HOLDERS = new HashMap<>(); // registering again replaces (tests)
+    public static <T extends ConfigData> ConfigHolder<T> register(Class<T> type, ConfigSerializer.Factory<T> factory) {
+        Config def = type.getAnnotation(Config.class);
+        ConfigHolder<T> h = new ConfigHolder<>(def, factory.create(def, type));
+        h.load();
+        HOLDERS.put(type, h);
+        return h;
     }
-
-    @SuppressWarnings("unchecked")
-    public static synchronized <T extends ConfigData> ConfigHolder<T> getConfigHolder(Class<T> configClass) {
-        ConfigHolder<?> holder = HOLDERS.get(configClass);
-        if (holder == null) throw new RuntimeException("Config '" + configClass + "' has not been registered");
-        return (ConfigHolder<T>) holder;
-    }
-
-    public static <T extends ConfigData> Supplier<class_437> getConfigScreen(Class<T> configClass, class_437 parent) {
-        return () -> new AutoConfigScreen(getConfigHolder(configClass), parent);
-    }
-
-    // Host side: forget a registration (tests re-register after changing the config folder).
-    public static synchronized void unregister(Class<? extends ConfigData> configClass) { HOLDERS.remove(configClass); }
+    public static <T extends ConfigData> ConfigHolder<T> getConfigHolder(Class<T> type) { return (ConfigHolder<T>) HOLDERS.get(type); }
+    public static <T extends ConfigData> Supplier<class_437> getConfigScreen(Class<T> type, class_437 parent) { return () -> new AutoConfigScreen(getConfigHolder(type), parent); }
 }

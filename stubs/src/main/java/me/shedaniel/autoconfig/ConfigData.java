@@ -3,9 +3,5 @@ package me.shedaniel.autoconfig;
 
 public interface ConfigData {
     default void validatePostLoad() throws ValidationException {}
-
-    class ValidationException extends Exception {
-        public ValidationException(String message) { super(message); }
-        public ValidationException(Throwable cause) { super(cause); }
-    }
+    class ValidationException extends Exception {}
 }

@@ -5,37 +5,14 @@ import me.shedaniel.autoconfig.annotation.Config;
 import me.shedaniel.autoconfig.serializer.ConfigSerializer;
 
 public class ConfigHolder<T extends ConfigData> {
-    private final Config definition;
-    private final ConfigSerializer<T> serializer;
-    private T config;
-
-    ConfigHolder(Config definition, ConfigSerializer<T> serializer) {
-        this.definition = definition;
-        this.serializer = serializer;
-    }
-
-    public Config getDefinition() { return definition; }
+    public final Config definition;
+    final ConfigSerializer<T> serializer;
+    T config;
+    ConfigHolder(Config definition, ConfigSerializer<T> serializer) { this.definition = definition; this.serializer = serializer; }
     public T getConfig() { return config; }
-    public void setConfig(T config) { this.config = config; }
-
-    public void save() {
-        try { serializer.serialize(config); }
-        catch (ConfigSerializer.SerializationException e) { System.err.println("Failed to save config " + definition.name() + ": " + e); }
-    }
-
-    // Reads the file (defaults when missing or unreadable), then runs validatePostLoad.
+    // Reads the file and runs validatePostLoad; the defaults when either fails.
     public boolean load() {
-        try {
-            config = serializer.deserialize();
-        } catch (ConfigSerializer.SerializationException e) {
-            System.err.println("Failed to load config " + definition.name() + ", using defaults: " + e);
-            config = serializer.createDefault();
-        }
-        try {
-            config.validatePostLoad();
-            return true;
-        } catch (ConfigData.ValidationException e) {
-            throw new RuntimeException("result of ValidationException", e);
-        }
+        try { config = serializer.deserialize(); config.validatePostLoad(); return true; }
+        catch (Exception e) { System.err.println("Failed to load config " + definition.name() + ", using defaults: " + e); config = serializer.createDefault(); return false; }
     }
 }

@@ -2,51 +2,27 @@
 package net.minecraft.server;
 
 import java.lang.reflect.Field;
-import java.util.List;
 import net.fabricmc.loader.impl.Boot;
 import net.fabricmc.loader.impl.launch.MixinAgent;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2378;
-import net.minecraft.class_2680;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 public final class Main {
-    private Main() {}
-
     public static void main(String[] args) throws Exception {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 40;
         Boot.boot();
-
-        // A 32x32 stone floor at y=63 and one player standing on it.
-        class_3218 level = new class_3218();
-        class_2680 stone = class_2246.field_10340.method_9564();
-        for (int x = -16; x < 16; x++)
-            for (int z = -16; z < 16; z++) level.method_8652(new class_2338(x, 63, z), stone, 2);
+        class_3218 level = new class_3218(); // a 32x32 stone floor at y=63 and one player standing on it
+        for (int x = -16; x < 16; x++) for (int z = -16; z < 16; z++) level.method_8652(new class_2338(x, 63, z), class_2246.field_10340.method_9564(), 2);
         class_3222 player = new class_3222(level);
-        player.method_5814(0.5, 64.0, 0.5);
+        player.method_5814(0.5, 64, 0.5);
         level.method_8649(player);
         for (int i = 0; i < ticks; i++) level.tick();
-
-        System.out.println("Loaded mods: " + String.join(", ", Boot.mods()));
-        for (Field f : class_7923.class.getFields()) {
-            if (!class_2378.class.isAssignableFrom(f.getType())) continue;
-            class_2378<?> registry = (class_2378<?>) f.get(null);
-            List<String> ids = registry.method_10235().stream().filter(id -> id.method_12836().equals("camping"))
-                    .map(class_2960::method_12832).sorted().toList();
-            if (!ids.isEmpty())
-                System.out.println(registry.method_30517().method_29177() + " (" + ids.size() + "): " + String.join(", ", ids));
+        System.out.println("Loaded mods: " + String.join(", ", Boot.MODS));
+        for (Field f : class_7923.class.getFields()) if (f.get(null) instanceof class_2378<?> r) {
+            var ids = r.method_10235().stream().filter(id -> id.method_12836().equals("camping")).map(class_2960::method_12832).sorted().toList();
+            if (!ids.isEmpty()) System.out.println(r.method_30517().method_29177() + " (" + ids.size() + "): " + String.join(", ", ids));
         }
-        if (MixinAgent.active()) {
-            MixinAgent.loadTargets();
-            System.out.println("Mixins applied: " + String.join("; ", MixinAgent.TRANSFORMED));
-        } else {
-            System.out.println("Mixins: agent not loaded (run with -javaagent:stubs.jar)");
-        }
-        System.out.printf("Ran %d ticks; day time %d; player at %.2f %.2f %.2f%n", ticks, level.getDayTime(),
-                player.method_23317(), player.method_23318(), player.method_23321());
+        if (MixinAgent.transformer == null) System.out.println("Mixins: agent not loaded (run with -javaagent:stubs.jar)");
+        else { MixinAgent.loadTargets(); System.out.println("Mixins applied: " + String.join("; ", MixinAgent.TRANSFORMED)); }
+        System.out.printf("Ran %d ticks; day time %d; player at %.2f %.2f %.2f%n", ticks, level.getDayTime(), player.method_23317(), player.method_23318(), player.method_23321());
     }
 }

@@ -2,19 +2,8 @@
 package net.valvivo.foundation;
 
 import net.fabricmc.api.ModInitializer;
-import net.minecraft.class_2378;
-import net.minecraft.class_2396;
-import net.minecraft.class_2960;
-import net.minecraft.class_7923;
-import net.minecraft.class_9381;
+import net.minecraft.*;
 
 public final class Foundation implements ModInitializer {
-    public static final class_2960 COLORED_STEAM_ID = class_2960.method_60655("foundation", "colored_steam");
-    public static class_2396<class_9381> COLORED_STEAM;
-
-    @Override
-    public void onInitialize() {
-        if (COLORED_STEAM == null)
-            COLORED_STEAM = class_2378.method_10230(class_7923.field_41180, COLORED_STEAM_ID, new class_2396<class_9381>(false) {});
-    }
+    @Override public void onInitialize() { class_2378.method_10230(class_7923.field_41180, class_2960.method_60655("foundation", "colored_steam"), new class_2396<class_9381>(false) {}); }
 }

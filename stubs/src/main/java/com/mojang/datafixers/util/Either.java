@@ -1,22 +1,11 @@
 // Stand-in for DataFixerUpper's Either.
 package com.mojang.datafixers.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
-import java.util.function.Function;
 
-public final class Either<L, R> {
-    private final L left;
-    private final R right;
-
-    private Either(L left, R right) { this.left = left; this.right = right; }
-
-    public static <L, R> Either<L, R> left(L value) { return new Either<>(value, null); }
-    public static <L, R> Either<L, R> right(R value) { return new Either<>(null, value); }
-
-    public Optional<L> left() { return Optional.ofNullable(left); }
-    public Optional<R> right() { return Optional.ofNullable(right); }
-    public Either<L, R> ifLeft(Consumer<? super L> c) { if (left != null) c.accept(left); return this; }
-    public Either<L, R> ifRight(Consumer<? super R> c) { if (right != null) c.accept(right); return this; }
-    public <T> T map(Function<? super L, ? extends T> l, Function<? super R, ? extends T> r) { return left != null ? l.apply(left) : r.apply(right); }
+public record Either<L, R>(L l, R r) {
+    public static <L, R> Either<L, R> left(L v) { return new Either<>(v, null); }
+    public static <L, R> Either<L, R> right(R v) { return new Either<>(null, v); }
+    public Either<L, R> ifLeft(Consumer<? super L> c) { if (l != null) c.accept(l); return this; }
+    public Either<L, R> ifRight(Consumer<? super R> c) { if (r != null) c.accept(r); return this; }
 }

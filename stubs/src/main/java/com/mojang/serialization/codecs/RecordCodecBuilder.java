@@ -1,36 +1,14 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder.
+// Stand-in for DataFixerUpper's RecordCodecBuilder (codecs carry no behaviour here).
 package com.mojang.serialization.codecs;
 
-import com.mojang.datafixers.util.Function3;
-import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
-// A record field (getter plus field codec); built codecs carry no behaviour here.
 public final class RecordCodecBuilder<O, F> {
-    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) {
-        builder.apply(new Instance<>());
-        return new MapCodec<>();
-    }
-    public static <O> Codec<O> create(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) {
-        builder.apply(new Instance<>());
-        return new Codec<>() { };
-    }
+    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) { return new MapCodec<>(); }
 
     public static final class Instance<O> {
-        public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) { return new P1<>(); }
-        public <F1, F2> P2<O, F1, F2> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) { return new P2<>(); }
-        public <F1, F2, F3> P3<O, F1, F2, F3> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3) { return new P3<>(); }
-    }
-
-    public static final class P1<O, F1> {
-        public RecordCodecBuilder<O, O> apply(Instance<O> i, Function<F1, O> ctor) { return new RecordCodecBuilder<>(); }
-    }
-    public static final class P2<O, F1, F2> {
-        public RecordCodecBuilder<O, O> apply(Instance<O> i, BiFunction<F1, F2, O> ctor) { return new RecordCodecBuilder<>(); }
-    }
-    public static final class P3<O, F1, F2, F3> {
-        public RecordCodecBuilder<O, O> apply(Instance<O> i, Function3<F1, F2, F3, O> ctor) { return new RecordCodecBuilder<>(); }
+        public <A> BiFunction<Instance<O>, Function<A, O>, RecordCodecBuilder<O, O>> group(RecordCodecBuilder<O, A> a) { return (i, f) -> new RecordCodecBuilder<>(); }
+        public <A, B> BiFunction<Instance<O>, BiFunction<A, B, O>, RecordCodecBuilder<O, O>> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) { return (i, f) -> new RecordCodecBuilder<>(); }
     }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Mod Menu's ModMenuApi.
 package com.terraformersmc.modmenu.api;
 
-public interface ModMenuApi {
-    default ConfigScreenFactory<?> getModConfigScreenFactory() { return parent -> null; }
-}
+public interface ModMenuApi { default ConfigScreenFactory<?> getModConfigScreenFactory() { return parent -> null; } }

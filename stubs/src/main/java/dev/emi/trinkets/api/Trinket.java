@@ -1,5 +1,4 @@
 // Stand-in for Trinkets' Trinket.
 package dev.emi.trinkets.api;
 
-public interface Trinket {
-}
+public interface Trinket {}

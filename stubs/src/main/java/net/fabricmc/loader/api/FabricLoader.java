@@ -2,17 +2,11 @@
 package net.fabricmc.loader.api;
 
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import net.fabricmc.loader.impl.Boot;
 
 public final class FabricLoader {
-    private static final FabricLoader INSTANCE = new FabricLoader();
-
+    static final FabricLoader INSTANCE = new FabricLoader();
     public static FabricLoader getInstance() { return INSTANCE; }
-
-    public boolean isModLoaded(String id) { return Boot.mods().contains(id); }
-
-    public Path getConfigDir() { return Paths.get(System.getProperty("fabric.configDir", "config")); }
-
-    public <T> java.util.List<T> getEntrypoints(String key, Class<T> type) { return Boot.entrypoints(key, type); }
+    public boolean isModLoaded(String id) { return Boot.MODS.contains(id); }
+    public Path getConfigDir() { return Path.of(System.getProperty("fabric.configDir", "config")); }
 }

@@ -2,15 +2,9 @@
 package net.valvivo.foundation.overlay;
 
 import java.util.List;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2680;
-import net.minecraft.class_3965;
-import org.jetbrains.annotations.Nullable;
+import net.minecraft.*;
 
 public interface BlockInfoProvider {
-    List<InfoSection> describe(class_1937 level, class_2338 pos, class_2680 state, @Nullable class_3965 hit);
-
-    // Runs before the panel background is drawn (e.g. to mark the border hot).
-    default void beforeBackground(class_1937 level, class_2338 pos, class_2680 state) {}
+    List<InfoSection> describe(class_1937 level, class_2338 pos, class_2680 state, class_3965 hit);
+    default void beforeBackground(class_1937 level, class_2338 pos, class_2680 state) {} // before the panel background (e.g. mark the border hot)
 }
