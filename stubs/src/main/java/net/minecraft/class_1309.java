@@ -41,6 +41,7 @@ public abstract class class_1309 extends class_1297 {
     protected void method_6087(class_1297 entity) {}
 
     public boolean method_6059(class_6880<class_1291> e) { return effects.containsKey(e.comp_349()); }
+    public class_1293 method_6112(class_6880<class_1291> e) { return effects.get(e.comp_349()); }
     public boolean method_6016(class_6880<class_1291> e) { return effects.remove(e.comp_349()) != null; }
     public boolean method_6092(class_1293 in) {
         var old = effects.get(in.method_5579().comp_349());

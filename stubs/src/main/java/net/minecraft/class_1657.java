@@ -60,6 +60,8 @@ public abstract class class_1657 extends class_1309 {
         cooldowns.method_7903();
         if (method_6113() && method_37908().method_8530()) method_18400(); // woken by day
         super.method_5773();
+        var b = class_2338.method_49637(method_23317(), method_23318() - 0.2, method_23321()); // no physics: stepOn for the block underfoot
+        if (!method_6113() && method_5805()) method_37908().method_8320(b).method_26204().method_9591(method_37908(), b, method_37908().method_8320(b), this);
     }
 
     // Sleeping: vanilla checks with Fabric API's EntitySleepEvents.

@@ -18,6 +18,7 @@ public abstract class class_2586 {
     protected void method_11014(class_2487 t, class_7225.class_7874 r) {}
     protected void method_11007(class_2487 t, class_7225.class_7874 r) {}
     public final class_2487 method_38244(class_7225.class_7874 r) { class_2487 t = new class_2487(); method_11007(t, r); return t; }
+    public final void method_58690(class_2487 t, class_7225.class_7874 r) { method_11014(t, r); } // loadWithComponents
     public class_2487 method_16887(class_7225.class_7874 r) { return new class_2487(); }
     public class_2596<class_2602> method_38235() { return null; }
 }
