@@ -129,7 +129,7 @@ class BackpackTest {
         w.player.method_7346();
         var tag = w.level.method_8321(pos).method_38244(null);
         var loaded = new BackpackBlockEntity(pos, w.level.method_8320(pos));
-        loaded.load(tag, null);
+        loaded.method_58690(tag, null);
         assertEquals(10, loaded.getItems().get(0).method_7947());
 
         w.player.breakBlock(pos);
