@@ -41,6 +41,7 @@ public abstract class class_1309 extends class_1297 {
     protected void method_6087(class_1297 entity) {}
 
     public boolean method_6059(class_6880<class_1291> e) { return effects.containsKey(e.comp_349()); }
+    public class_1293 method_6112(class_6880<class_1291> e) { return effects.get(e.comp_349()); }
     public boolean method_6016(class_6880<class_1291> e) { return effects.remove(e.comp_349()) != null; }
     public boolean method_6092(class_1293 in) {
         var old = effects.get(in.method_5579().comp_349());
@@ -65,6 +66,12 @@ public abstract class class_1309 extends class_1297 {
 
     public Optional<class_2338> method_18398() { return Optional.ofNullable(sleepingPos); }
     public boolean method_6113() { return sleepingPos != null; }
+    // getBedOrientation: the bed's facing, as MODIFY_SLEEPING_DIRECTION changes it.
+    public class_2350 getBedOrientation() {
+        if (sleepingPos == null) return null;
+        var st = method_37908().method_8320(sleepingPos);
+        return EntitySleepEvents.MODIFY_SLEEPING_DIRECTION.invoker().modifySleepDirection(this, sleepingPos, st.method_26204() instanceof class_2244 ? st.method_11654(class_2244.field_11177) : null);
+    }
     public void method_18403(class_2338 pos) {
         EntitySleepEvents.START_SLEEPING.invoker().onStartSleeping(this, pos);
         occupy(pos, true);
@@ -105,8 +112,10 @@ public abstract class class_1309 extends class_1297 {
         if (sleepingPos != null && !isBed(sleepingPos)) method_18400();
         if (!method_6113() && method_5805() && hasPhysics()) {
             var d = method_5740() ? method_18798() : method_18798().method_1031(0, -0.08, 0);
+            method_18799(d);
             move(d);
-            method_18800(d.field_1352 * 0.91, method_24828() && d.field_1351 < 0 ? 0 : d.field_1351 * 0.98, d.field_1350 * 0.91);
+            var m = method_18798(); // as the landing left it (stopped, or bounced)
+            method_18800(m.field_1352 * 0.91, m.field_1351 * 0.98, m.field_1350 * 0.91);
         }
     }
     // Players are moved by their client, so the stand-in moves only other living entities.

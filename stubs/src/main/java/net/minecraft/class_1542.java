@@ -11,7 +11,9 @@ public class class_1542 extends class_1297 {
     @Override public void method_5773() {
         if (item.method_7960()) { method_31472(); return; }
         var d = method_5740() ? method_18798() : method_18798().method_1031(0, -0.04, 0);
+        method_18799(d);
         move(d);
-        method_18799(method_24828() ? new class_243(d.field_1352 * 0.5, 0, d.field_1350 * 0.5) : d.method_1021(0.98));
+        var m = method_18798(); // as the landing left it (stopped, or bounced)
+        method_18799(method_24828() ? new class_243(m.field_1352 * 0.5, m.field_1351, m.field_1350 * 0.5) : m.method_1021(0.98));
     }
 }
