@@ -2,17 +2,15 @@
 package net.minecraft;
 
 public class class_1735 {
-    private final int slot;
+    final int slot;
     public final class_1263 field_7871;
     public final int field_7873, field_7872; // x, y
-
-    public class_1735(class_1263 container, int slot, int x, int y) { field_7871 = container; this.slot = slot; field_7873 = x; field_7872 = y; }
-
+    public class_1735(class_1263 c, int i, int x, int y) { field_7871 = c; slot = i; field_7873 = x; field_7872 = y; }
     public class_1799 method_7677() { return field_7871.method_5438(slot); }
     public boolean method_7681() { return !method_7677().method_7960(); }
-    public void method_53512(class_1799 stack) { field_7871.method_5447(slot, stack); method_7668(); }
+    public void method_53512(class_1799 s) { field_7871.method_5447(slot, s); method_7668(); }
     public void method_7668() { field_7871.method_5431(); }
-    public boolean method_7680(class_1799 stack) { return true; }
-    public void method_7667(class_1657 player, class_1799 stack) { method_7668(); }
-    public int method_7676(class_1799 stack) { return field_7871.method_58350(stack); }
+    public boolean method_7680(class_1799 s) { return true; }
+    public void method_7667(class_1657 p, class_1799 s) { method_7668(); }
+    public int method_7676(class_1799 s) { return field_7871.method_58350(s); }
 }

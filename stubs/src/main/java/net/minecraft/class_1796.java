@@ -4,10 +4,8 @@ package net.minecraft;
 import java.util.*;
 
 public class class_1796 {
-    private final Map<class_1792, Integer> ends = new HashMap<>();
-    private int tickCount;
-
-    public void method_7906(class_1792 item, int ticks) { ends.put(item, tickCount + ticks); }
-    public boolean method_7904(class_1792 item) { return ends.getOrDefault(item, 0) > tickCount; }
-    public void method_7903() { tickCount++; }
+    final Map<class_1792, Integer> ends = new HashMap<>();
+    int tick;
+    public void method_7906(class_1792 i, int t) { ends.put(i, tick + t); }
+    public boolean method_7904(class_1792 i) { return ends.getOrDefault(i, 0) > tick; }
 }

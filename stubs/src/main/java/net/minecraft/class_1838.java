@@ -2,16 +2,13 @@
 package net.minecraft;
 
 public class class_1838 {
-    private final class_1937 level;
-    private final class_1657 player;
-    private final class_1268 hand;
-    private final class_1799 stack;
-    private final class_3965 hit;
-
-    public class_1838(class_1657 player, class_1268 hand, class_3965 hit) { this(player.method_37908(), player, hand, player.method_5998(hand), hit); }
-    protected class_1838(class_1937 level, class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) { this.level = level; this.player = player; this.hand = hand; this.stack = stack; this.hit = hit; }
-
-    protected final class_3965 method_30344() { return hit; }
+    final class_1937 level;
+    final class_1657 player;
+    final class_1268 hand;
+    final class_1799 stack;
+    final class_3965 hit;
+    public class_1838(class_1657 p, class_1268 h, class_3965 r) { level = p.level; player = p; hand = h; stack = p.method_5998(h); hit = r; }
+    class_1838(class_1838 c) { level = c.level; player = c.player; hand = c.hand; stack = c.stack; hit = c.hit; }
     public class_2338 method_8037() { return hit.method_17777(); }
     public class_2350 method_8038() { return hit.method_17780(); }
     public class_1799 method_8041() { return stack; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType (class_1921): a name and a texture, equal by value.
+// Stand-in for Minecraft's RenderType (class_1921).
 package net.minecraft;
 
 public record class_1921(String name, class_2960 texture) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules (class_1928): boolean rules, on unless set off.
+// Stand-in for Minecraft's GameRules (class_1928): boolean rules, on by default.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome (class_1959); its tags come from its holder's id.
+// Stand-in for Minecraft's Biome (class_1959).
 package net.minecraft;
 
 public class class_1959 {}

@@ -6,7 +6,7 @@ public class class_2244 extends class_2383 {
     public static final class_2746 field_9968 = class_2741.field_12528;
     public class_2244(class_1767 color, class_4970.class_2251 p) { super(p); method_9590(method_9564().method_11657(field_9967, class_2742.field_12557).method_11657(field_9968, false)); }
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> b) { b.method_11667(field_11177, field_9967, field_9968); }
-    // As in the game: a creative player breaking the foot removes the head without drops.
+    // A creative player breaking the foot removes the head without drops.
     public class_2680 method_9576(class_1937 l, class_2338 p, class_2680 s, class_1657 pl) {
         class_2338 head = p.method_10093(s.method_11654(field_11177));
         class_2680 h = l.method_8320(head);

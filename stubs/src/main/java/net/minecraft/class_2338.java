@@ -14,7 +14,6 @@ public class class_2338 extends class_2382 {
     public class_2338 method_10093(class_2350 d) { return method_10079(d, 1); }
     public class_2338 method_10079(class_2350 d, int n) { return method_10069(d.sx * n, d.sy * n, d.sz * n); }
     public class_2338 method_10062() { return this; }
-    // betweenClosed: x fastest, then y, then z
     public static Iterable<class_2338> method_10097(class_2338 a, class_2338 b) {
         List<class_2338> out = new ArrayList<>();
         for (int z = Math.min(a.z, b.z); z <= Math.max(a.z, b.z); z++) for (int y = Math.min(a.y, b.y); y <= Math.max(a.y, b.y); y++)

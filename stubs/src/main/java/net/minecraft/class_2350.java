@@ -7,7 +7,7 @@ import java.util.stream.Stream;
 public enum class_2350 implements class_3542 {
     field_11033("down", 0, -1, 0), field_11036("up", 0, 1, 0), field_11043("north", 0, 0, -1),
     field_11035("south", 0, 0, 1), field_11039("west", -1, 0, 0), field_11034("east", 1, 0, 0);
-    static final class_2350[] H = {field_11035, field_11039, field_11043, field_11034}; // 2D data order, clockwise
+    static final class_2350[] H = {field_11035, field_11039, field_11043, field_11034};
     final String name;
     final int sx, sy, sz;
     class_2350(String n, int x, int y, int z) { name = n; sx = x; sy = y; sz = z; }

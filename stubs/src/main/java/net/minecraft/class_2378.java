@@ -5,7 +5,7 @@ import java.util.*;
 
 public class class_2378<T> {
     final class_5321<? extends class_2378<T>> key;
-    final class_2960 defaultId; // the answer for unknown ids (defaulted registries)
+    final class_2960 defaultId; // for unknown ids
     final Map<class_2960, T> byId = new LinkedHashMap<>();
     final Map<T, class_6880.class_6883<T>> byValue = new IdentityHashMap<>();
     class_2378(class_5321<? extends class_2378<T>> key, class_2960 defaultId) { this.key = key; this.defaultId = defaultId; }

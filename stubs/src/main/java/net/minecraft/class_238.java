@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_238 {
     public final double field_1323, field_1322, field_1321, field_1320, field_1325, field_1324; // minX minY minZ maxX maxY maxZ
-    public class_238(double x0, double y0, double z0, double x1, double y1, double z1) { // callers give min then max
+    public class_238(double x0, double y0, double z0, double x1, double y1, double z1) {
         field_1323 = x0; field_1322 = y0; field_1321 = z0; field_1320 = x1; field_1325 = y1; field_1324 = z1;
     }
     public class_238(class_2338 p) { this(p.x, p.y, p.z, p.x + 1, p.y + 1, p.z + 1); }

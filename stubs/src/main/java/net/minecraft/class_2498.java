@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType (class_2498): the break sound.
+// Stand-in for Minecraft's SoundType (class_2498).
 package net.minecraft;
 
 public record class_2498(class_3414 method_10595) {

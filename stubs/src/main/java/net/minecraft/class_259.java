@@ -11,7 +11,7 @@ public interface class_259 {
         return x0 < x1 && y0 < y1 && z0 < z1 ? new class_265(List.of(new class_238(x0, y0, z0, x1, y1, z1))) : EMPTY;
     }
     static class_265 method_1084(class_265 a, class_265 b) { return method_1072(a, b, class_247.field_1366); }
-    // join: AND keeps the overlaps of each pair, otherwise (OR) the boxes of both
+    // join: AND keeps the overlaps, OR the boxes of both
     static class_265 method_1072(class_265 a, class_265 b, class_247 op) {
         List<class_238> out = new ArrayList<>();
         if (op != class_247.field_16896) { out.addAll(a.method_1090()); out.addAll(b.method_1090()); }

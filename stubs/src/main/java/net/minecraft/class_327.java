@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Font (class_327): 6 px per character of the resolved text.
+// Stand-in for Minecraft's Font (class_327): 6 px a character.
 package net.minecraft;
 
 public class class_327 {
-    public int method_27525(class_5348 text) { return method_1727(text.getString()); }
-    public int method_1727(String s) { return s.length() * 6; }
+    public int method_27525(class_2561 t) { return t.getString().length() * 6; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics (class_332): records what is drawn.
+// Stand-in for Minecraft's GuiGraphics (class_332): records blits and labels.
 package net.minecraft;
 
 import java.util.*;
@@ -10,10 +10,5 @@ public class class_332 {
     public final List<Text> strings = new ArrayList<>();
     public final List<class_1799> tooltips = new ArrayList<>();
     public void method_25302(class_2960 t, int x, int y, int u, int v, int w, int h) { blits.add(new Blit(t, x, y, u, v, w, h)); }
-    public int method_51439(class_327 font, class_2561 text, int x, int y, int color, boolean shadow) {
-        String s = text.getString();
-        strings.add(new Text(s, x, y, color));
-        return x + font.method_1727(s);
-    }
-    public void method_51446(class_327 font, class_1799 stack, int x, int y) { tooltips.add(stack); }
+    void label(class_2561 c, int x, int y) { strings.add(new Text(c.getString(), x, y, 4210752)); }
 }

@@ -6,5 +6,5 @@ public class class_3611 {
     final class_2248 block;
     class_3611(class_2248 block) { this.block = block; }
     public class_3610 method_15785() { return state; }
-    public int method_15789(class_4538 level) { return 5; } // water's tick delay
+    public int method_15789(class_4538 level) { return 5; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CampfireBlock (class_3922): lit or not.
+// Stand-in for Minecraft's CampfireBlock (class_3922).
 package net.minecraft;
 
 public class class_3922 extends class_2248 {

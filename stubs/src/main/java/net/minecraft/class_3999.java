@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public final class class_3999 {
-    public static final class_3999 field_17829 = new class_3999(); // PARTICLE_SHEET_TRANSLUCENT
+    public static final class_3999 field_17829 = new class_3999();
 }

@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.*;
 
 public record class_4174(int comp_2491, float comp_2492, boolean comp_2493, float comp_2494, Optional<class_1799> comp_2794, List<class_9423> comp_2495) {
-    // PossibleEffect: comp_2496 (effect) gives a fresh copy each time.
     public record class_9423(class_1293 effect, float comp_2497) { public class_1293 comp_2496() { return new class_1293(effect); } }
 
     public static class class_4175 {

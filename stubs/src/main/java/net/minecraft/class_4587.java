@@ -8,7 +8,7 @@ public class class_4587 {
     final Deque<class_4665> stack = new ArrayDeque<>(List.of(new class_4665(new Matrix4f(), new Matrix3f())));
     public void method_22904(double x, double y, double z) { method_46416((float) x, (float) y, (float) z); }
     public void method_46416(float x, float y, float z) { stack.getLast().pose.translate(x, y, z); }
-    public void method_22905(float x, float y, float z) { stack.getLast().pose.scale(x, y, z); } // normals kept: the mod scales evenly
+    public void method_22905(float x, float y, float z) { stack.getLast().pose.scale(x, y, z); }
     public void method_22907(Quaternionf q) { class_4665 p = stack.getLast(); p.pose.rotate(q); p.normal.rotate(q); }
     public void method_22903() { class_4665 p = stack.getLast(); stack.addLast(new class_4665(new Matrix4f(p.pose), new Matrix3f(p.normal))); }
     public void method_22909() { stack.removeLast(); }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_4608 {
-    public static final int field_21444 = 10 << 16; // NO_OVERLAY (u 0, v 10)
+    public static final int field_21444 = 10 << 16;
 }

@@ -9,7 +9,6 @@ public class class_5132 {
 
     private class_5132(Map<class_1320, Double> values) { this.values = values; }
 
-    // The value set for the attribute, else its default.
     public double method_26864(class_6880<class_1320> a) { return values.getOrDefault(a.comp_349(), a.comp_349().method_26429()); }
     public static class_5133 method_26861() { return new class_5133(); }
 

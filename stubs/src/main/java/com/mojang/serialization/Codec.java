@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec (codecs only need to build).
+// Stand-in for DataFixerUpper's Codec (codecs only build).
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -2,18 +2,18 @@
 package me.shedaniel.autoconfig;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 import me.shedaniel.autoconfig.annotation.Config;
 import me.shedaniel.autoconfig.gui.AutoConfigScreen;
-import me.shedaniel.autoconfig.serializer.ConfigSerializer;
+import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 import net.minecraft.class_437;
 
 @SuppressWarnings("unchecked")
 public final class AutoConfig {
-    static final Map<Class<?>, ConfigHolder<?>> HOLDERS = new HashMap<>(); // registering again replaces (tests)
-    public static <T extends ConfigData> ConfigHolder<T> register(Class<T> type, ConfigSerializer.Factory<T> factory) {
-        Config def = type.getAnnotation(Config.class);
-        ConfigHolder<T> h = new ConfigHolder<>(def, factory.create(def, type));
+    static final Map<Class<?>, ConfigHolder<?>> HOLDERS = new HashMap<>();
+    public static <T extends ConfigData> ConfigHolder<T> register(Class<T> type, BiFunction<Config, Class<T>, GsonConfigSerializer<T>> factory) {
+        var d = type.getAnnotation(Config.class);
+        var h = new ConfigHolder<>(d, factory.apply(d, type));
         h.load();
         HOLDERS.put(type, h);
         return h;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's foundation library: its initializer (registers the colored_steam particle type).
+// Stand-in for the maker's foundation library: its initializer.
 package net.valvivo.foundation;
 
 import net.fabricmc.api.ModInitializer;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder (codecs carry no behaviour here).
+// Stand-in for DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.MapCodec;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's foundation library: a source of info-panel sections for a looked-at block.
+// Stand-in for the maker's foundation library: BlockInfoProvider.
 package net.valvivo.foundation.overlay;
 
 import java.util.List;
@@ -6,5 +6,5 @@ import net.minecraft.*;
 
 public interface BlockInfoProvider {
     List<InfoSection> describe(class_1937 level, class_2338 pos, class_2680 state, class_3965 hit);
-    default void beforeBackground(class_1937 level, class_2338 pos, class_2680 state) {} // before the panel background (e.g. mark the border hot)
+    default void beforeBackground(class_1937 level, class_2338 pos, class_2680 state) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's foundation library: the info-panel registry the client hands providers to.
+// Stand-in for the maker's foundation library: BlockInfoRegistry.
 package net.valvivo.foundation.overlay;
 
 import java.util.*;
@@ -8,7 +8,7 @@ import net.valvivo.foundation.tooltip.TooltipBorder;
 public final class BlockInfoRegistry {
     static final List<BlockInfoProvider> PROVIDERS = new ArrayList<>();
     public static void register(BlockInfoProvider provider) { PROVIDERS.add(provider); }
-    // The panel for the looked-at block: border reset, every provider's beforeBackground, then each describe in turn.
+    // The panel for the looked-at block.
     public static List<InfoSection> panel(class_1937 level, class_2338 pos, class_3965 hit) {
         class_2680 state = level.method_8320(pos);
         TooltipBorder.hot = false;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's foundation library: a short notice about a block, shown on the player's action bar.
+// Stand-in for the maker's foundation library: BlockNotice (action bar).
 package net.valvivo.foundation.overlay;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's foundation library: rarity registry.
+// Stand-in for the maker's foundation library: FoundationRarities.
 package net.valvivo.foundation.rarity;
 
 import java.util.*;

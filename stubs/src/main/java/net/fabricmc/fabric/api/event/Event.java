@@ -1,18 +1,13 @@
-// Stand-in for Fabric API's Event (array-backed: the invoker is rebuilt from the listeners on each register).
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
-import java.lang.reflect.Array;
 import java.util.*;
 import java.util.function.Function;
 
-@SuppressWarnings("unchecked")
 public class Event<T> {
-    final Class<? super T> type;
-    final Function<T[], T> combiner;
-    final List<T> handlers = new ArrayList<>();
-    T invoker;
-    public Event(Class<? super T> type, Function<T[], T> combiner) { this.type = type; this.combiner = combiner; update(); }
+    final List<T> listeners = new ArrayList<>();
+    final T invoker;
+    public Event(Function<List<T>, T> combiner) { invoker = combiner.apply(listeners); }
     public final T invoker() { return invoker; }
-    public void register(T listener) { handlers.add(listener); update(); }
-    void update() { invoker = combiner.apply(handlers.toArray((T[]) Array.newInstance(type, 0))); }
+    public void register(T l) { listeners.add(l); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service (MixinServiceKnot) over the system class loader; also Mixin's global properties.
+// Stand-in for Fabric Loader's Mixin service (MixinServiceKnot); also Mixin's global properties.
 package net.fabricmc.loader.impl.launch;
 
 import java.io.*;
@@ -27,31 +27,30 @@ public class MixinServiceStandIn extends MixinServiceAbstract implements IClassP
     public IMixinAuditTrail getAuditTrail() { return this; }
     public Collection<String> getPlatformAgents() { return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("standin"); }
-    public InputStream getResourceAsStream(String name) { return L.getResourceAsStream(name); }
+    public InputStream getResourceAsStream(String n) { return L.getResourceAsStream(n); }
     public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() { return MixinEnvironment.CompatibilityLevel.JAVA_22; }
-    protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
-    // The transformer factory Mixin offers through offer(IMixinInternal).
+    protected ILogger createLogger(String n) { return new LoggerAdapterJava(n); }
     IMixinTransformerFactory transformerFactory() { return getInternal(IMixinTransformerFactory.class); }
     public URL[] getClassPath() { return new URL[0]; }
-    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, L); }
-    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, L); }
-    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, L); }
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean t) throws ClassNotFoundException, IOException { return getClassNode(name, t, 0); }
-    public ClassNode getClassNode(String name, boolean t, int flags) throws ClassNotFoundException, IOException {
-        try (InputStream in = L.getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) throw new ClassNotFoundException(name);
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, flags);
-            return node;
+    public Class<?> findClass(String n) throws ClassNotFoundException { return Class.forName(n, true, L); }
+    public Class<?> findClass(String n, boolean i) throws ClassNotFoundException { return Class.forName(n, i, L); }
+    public Class<?> findAgentClass(String n, boolean i) throws ClassNotFoundException { return Class.forName(n, i, L); }
+    public ClassNode getClassNode(String n) throws ClassNotFoundException, IOException { return getClassNode(n, true, 0); }
+    public ClassNode getClassNode(String n, boolean t) throws ClassNotFoundException, IOException { return getClassNode(n, t, 0); }
+    public ClassNode getClassNode(String n, boolean t, int f) throws ClassNotFoundException, IOException {
+        try (var in = L.getResourceAsStream(n.replace('.', '/') + ".class")) {
+            if (in == null) throw new ClassNotFoundException(n);
+            var c = new ClassNode();
+            new ClassReader(in).accept(c, f);
+            return c;
         }
     }
-    public IPropertyKey resolveKey(String name) { return new Key(name); }
-    public <T> T getProperty(IPropertyKey key) { return (T) props.get(key); }
-    public void setProperty(IPropertyKey key, Object v) { if (v == null) props.remove(key); else props.put(key, v); }
-    public <T> T getProperty(IPropertyKey key, T def) { return (T) props.getOrDefault(key, def); }
-    public String getPropertyString(IPropertyKey key, String def) { Object v = props.get(key); return v == null ? def : v.toString(); }
-    public void onApply(String target, String mixin) { MixinAgent.TRANSFORMED.add(target.replace('/', '.') + " <- " + mixin.split(" ")[0]); }
-    public void onPostProcess(String target) {}
-    public void onGenerate(String name, String generator) {}
+    public IPropertyKey resolveKey(String n) { return new Key(n); }
+    public <T> T getProperty(IPropertyKey k) { return (T) props.get(k); }
+    public void setProperty(IPropertyKey k, Object v) { if (v == null) props.remove(k); else props.put(k, v); }
+    public <T> T getProperty(IPropertyKey k, T d) { return (T) props.getOrDefault(k, d); }
+    public String getPropertyString(IPropertyKey k, String d) { var v = props.get(k); return v == null ? d : v.toString(); }
+    public void onApply(String t, String m) { MixinAgent.TRANSFORMED.add(t.replace('/', '.') + " <- " + m.split(" ")[0]); }
+    public void onPostProcess(String t) {}
+    public void onGenerate(String n, String g) {}
 }

@@ -5,6 +5,6 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_3218;
 
 public final class ServerTickEvents {
-    public static final Event<EndWorldTick> END_WORLD_TICK = new Event<>(EndWorldTick.class, ls -> w -> { for (var l : ls) l.onEndTick(w); });
+    public static final Event<EndWorldTick> END_WORLD_TICK = new Event<>(ls -> w -> ls.forEach(l -> l.onEndTick(w)));
     public interface EndWorldTick { void onEndTick(class_3218 level); }
 }
