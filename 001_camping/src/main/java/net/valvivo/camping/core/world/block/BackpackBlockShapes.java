@@ -15,12 +15,13 @@ public final class BackpackBlockShapes {
     }
 
     /**
-     * Where the rolled sleeping bag starts, as a fraction of the block height. Everything of
-     * the backpack at or above this height is the roll; CampingBlocks passes the same values to
-     * SleepingBagBackpackBlock, which toggles the bag only on hits above them.
+     * Where the rolled sleeping bag starts, as a fraction of the block height: one pixel under
+     * the top of the body, so the roll rests in it. CampingBlocks passes the same values to
+     * SleepingBagBackpackBlock, which toggles the bag only on hits at least half a pixel above
+     * them: on the roll, or on the top of the unrolled body.
      */
-    public static final double LARGE_BACKPACK_ROLL_HEIGHT = 12 / 16.0;
-    public static final double WANDERER_BACKPACK_ROLL_HEIGHT = 11 / 16.0;
+    public static final double LARGE_BACKPACK_ROLL_HEIGHT = 11 / 16.0;
+    public static final double WANDERER_BACKPACK_ROLL_HEIGHT = 10 / 16.0;
 
     // Body 4..12 wide, 10 high, 5..11 deep, with a pocket one pixel in front.
     public static final Supplier<class_265> SMALL_BACKPACK = () -> shape(

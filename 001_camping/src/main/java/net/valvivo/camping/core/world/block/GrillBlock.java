@@ -37,6 +37,7 @@ import net.minecraft.class_2746;
 import net.minecraft.class_2753;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
 import net.minecraft.class_3737;
@@ -157,6 +158,11 @@ public class GrillBlock extends class_2237 implements class_3737 {
             level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
         return super.method_9559(state, direction, neighborState, level, pos, neighborPos);
+    }
+
+    @Override
+    protected class_3610 method_9545(class_2680 state) {
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15785() : super.method_9545(state);
     }
 
     @Override

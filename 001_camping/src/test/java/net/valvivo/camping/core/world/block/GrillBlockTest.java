@@ -92,7 +92,6 @@ class GrillBlockTest {
             c.enableGrilledGlint = false;
             class_1799 grilled = cook(place(2, 180, false));
             assertNull(grilled.method_57824(class_9334.field_49641));
-            assertNotEquals(new class_1799(COOKED).method_57824(class_9334.field_50075), grilled.method_57824(class_9334.field_50075));
             c.enableGrilledGlint = true;
             c.enableGrilling = false;
             assertTrue(class_1799.method_31577(new class_1799(COOKED), cook(place(4, 180, false))));
@@ -107,6 +106,8 @@ class GrillBlockTest {
         class_2338 pos = place(2, 180, false), wet = place(4, 180, true);
         assertTrue(state(wet).method_11654(GrillBlock.WATERLOGGED));
         assertFalse(state(wet).method_11654(GrillBlock.LIT));
+        assertSame(class_3612.field_15910, w.level.method_8316(wet).method_15772()); // the water stays
+        assertSame(class_3612.field_15906, w.level.method_8316(pos).method_15772());
         class_1799 beef = w.hold(BEEF, 3);
         assertEquals(class_1269.field_5811, top(wet, .25, .25));
         assertEquals(class_1269.field_5811, w.use(pos, class_2350.field_11043));

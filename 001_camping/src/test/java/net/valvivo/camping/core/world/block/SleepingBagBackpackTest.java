@@ -20,6 +20,13 @@ class SleepingBagBackpackTest {
         return w;
     }
 
+    /** The player uses the pack from above, hitting the top of the outline the block answers, as a ray would. */
+    static void useTop(TestWorld w) {
+        var state = w.level.method_8320(PACK);
+        double top = ((BackpackBlock) state.method_26204()).method_9530(state, w.level, PACK, null).method_1105(class_2350.class_2351.field_11052);
+        w.player.useItemOn(class_1268.field_5808, new class_3965(new class_243(0.5, PACK.method_10264() + top, 4.5), UP, PACK, false));
+    }
+
     static void assertNotice(TestWorld w, String key) {
         assertEquals(class_2561.method_43471(key).getString(), w.player.messages.get(w.player.messages.size() - 1).getString());
     }
@@ -29,7 +36,7 @@ class SleepingBagBackpackTest {
     @Test
     void useOnTheRolledBagUnrollsARedBagInFrontAndASecondUseRollsItUpWhileALowerUseOpensTheBackpack() {
         var w = placed(LARGE_BACKPACK);
-        w.use(PACK, UP); // the top of the rolled bag
+        useTop(w); // the top of the rolled bag
         var red = CampingBlocks.SLEEPING_BAGS.get("red");
         var head = w.level.method_8320(HEAD);
         var foot = w.level.method_8320(FOOT);
@@ -43,7 +50,7 @@ class SleepingBagBackpackTest {
         assertTrue(w.level.sounds.contains(class_3417.field_15226));
         assertNotice(w, "hud.camping.backpack.unrolled");
 
-        w.use(PACK, UP);
+        useTop(w);
         assertTrue(w.level.method_22347(HEAD) && w.level.method_22347(FOOT));
         assertFalse(unrolled(w));
         assertTrue(w.level.sounds.contains(class_3417.field_14983));
@@ -58,7 +65,7 @@ class SleepingBagBackpackTest {
     void unrollIsRefusedWithNoChangeWhenEitherCellLacksRoomOrFloor() {
         var w = placed(WANDERER_BACKPACK);
         w.level.method_8652(FOOT, class_2246.field_10340.method_9564(), 3);
-        w.use(PACK, UP);
+        useTop(w);
         assertNotice(w, "hud.camping.backpack.not_enough_space");
         assertTrue(w.level.method_22347(HEAD));
         assertFalse(unrolled(w));
@@ -66,7 +73,7 @@ class SleepingBagBackpackTest {
         w.level.method_8652(FOOT, class_2246.field_10124.method_9564(), 3);
         w.level.method_8652(HEAD.method_10074(), class_2246.field_10124.method_9564(), 3);
         w.player.messages.clear();
-        w.use(PACK, UP);
+        useTop(w);
         assertNotice(w, "hud.camping.backpack.not_enough_space");
         assertTrue(w.level.method_22347(HEAD) && w.level.method_22347(FOOT));
         assertFalse(unrolled(w));
@@ -75,7 +82,7 @@ class SleepingBagBackpackTest {
     @Test
     void theBagNeverSetsSpawnDropsNothingAndBreakingEitherSideKeepsTheTwoInStep() {
         var w = placed(WANDERER_BACKPACK);
-        w.use(PACK, UP);
+        useTop(w);
         var sleeping = TestWorld.config().sleeping;
         w.night();
         sleeping.enableSleepingBagSpawn = true; // plain bags would set spawn now
@@ -89,7 +96,7 @@ class SleepingBagBackpackTest {
         assertFalse(unrolled(w));
         assertTrue(w.level.entities.stream().noneMatch(e -> e instanceof class_1542));
 
-        w.use(PACK, UP);
+        useTop(w);
         assertTrue(unrolled(w));
         w.player.breakBlock(PACK);
         assertTrue(w.level.method_22347(HEAD) && w.level.method_22347(FOOT));
