@@ -49,7 +49,7 @@ public abstract class class_1297 {
     public void method_5660(boolean b) { sneaking = b; }
     public boolean method_7325() { return false; }
     public boolean method_5810() { return false; }
-    public boolean method_21750() { return false; }
+    public boolean method_21750() { return method_5715(); }
     public boolean method_5805() { return !removed; }
     public boolean method_31481() { return removed; }
     public void method_31472() { removed = true; }

@@ -17,6 +17,7 @@ public abstract class class_1937 implements class_1936 {
     public class_6880<class_1959> biome;
     // Recorded, not played.
     public final List<class_3414> sounds = new ArrayList<>();
+    public final Map<class_3414, Float> volumes = new HashMap<>(); // the last volume each sound was played at
     public final List<class_2394> particles = new ArrayList<>();
     public final List<Integer> levelEvents = new ArrayList<>();
     public final List<class_6880<class_5712>> gameEvents = new ArrayList<>();
@@ -93,8 +94,8 @@ public abstract class class_1937 implements class_1936 {
         return new ArrayList<>(entities.stream().filter(e -> c.isInstance(e) && !e.removed && e.method_5829().method_994(box)).map(c::cast).filter(f).toList());
     }
     public <T extends class_1297> List<T> method_18467(Class<T> c, class_238 box) { return method_8390(c, box, e -> true); }
-    public void method_8396(class_1657 pl, class_2338 p, class_3414 s, class_3419 c, float v, float pi) { sounds.add(s); }
-    public void method_43128(class_1657 pl, double x, double y, double z, class_3414 s, class_3419 c, float v, float pi) { sounds.add(s); }
+    public void method_8396(class_1657 pl, class_2338 p, class_3414 s, class_3419 c, float v, float pi) { sounds.add(s); volumes.put(s, v); }
+    public void method_43128(class_1657 pl, double x, double y, double z, class_3414 s, class_3419 c, float v, float pi) { sounds.add(s); volumes.put(s, v); }
     public void method_8444(class_1657 pl, int t, class_2338 p, int d) { levelEvents.add(t); }
     public void method_33596(class_1297 e, class_6880<class_5712> ev, class_2338 p) { gameEvents.add(ev); }
     public void method_8406(class_2394 pt, double x, double y, double z, double dx, double dy, double dz) { particles.add(pt); }

@@ -146,6 +146,15 @@ class MosquitoTest {
         });
     }
 
+    @Test void aSwarmBuzzesAtItsVolumeAtMostOnceAnInterval() {
+        TestWorld w = litCamp();
+        swarm(w.level, 6.5, 64, 0.5);
+        w.tick(600); // ten of its 60-tick intervals
+        long buzzes = w.level.sounds.stream().filter(CampingSounds.MOSQUITO_BUZZ::equals).count();
+        assertTrue(buzzes >= 3 && buzzes <= 10, "buzzes " + buzzes);
+        assertEquals(0.4f, w.level.volumes.get(CampingSounds.MOSQUITO_BUZZ));
+    }
+
     @Test void hitsKillOneMosquitoEachAndSwarmsLeaveWhenOffOrByDay() {
         TestWorld w = litCamp();
         MosquitoSwarmEntity s = swarm(w.level, 6.5, 64, 0.5);

@@ -89,5 +89,10 @@ class SleepingBagBlockTest {
         assertEquals(64.25, item.method_23318(), 1e-9);
         assertEquals(0.66 * 0.98, villager.method_18798().field_1351, 1e-6); // the living one after the stand-in's drag
         assertEquals(0.66 * 0.8, item.method_18798().field_1351, 1e-6);
+        // A sneaking player lands without a bounce (the stand-in moves no player, so the landing is called as the world calls it).
+        w.player.method_5660(true);
+        w.player.method_18800(0, -1, 0);
+        w.level.method_8320(HEAD).method_26204().method_9502(w.level, w.player);
+        assertEquals(0, w.player.method_18798().field_1351);
     }
 }
