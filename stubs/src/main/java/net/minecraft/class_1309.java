@@ -61,11 +61,11 @@ public abstract class class_1309 extends class_1297 {
     }
     public void method_18403(class_2338 p) {
         occupy(p, true);
-        setPosToBed(p);
+        method_18392(p);
         sleepingPos = p;
         motion = class_243.field_1353;
     }
-    private void setPosToBed(class_2338 p) { method_5814(p.x + 0.5, p.y + 0.6875, p.z + 0.5); }
+    private void method_18392(class_2338 p) { method_5814(p.x + 0.5, p.y + 0.6875, p.z + 0.5); }
     boolean occupy(class_2338 p, boolean on) {
         var s = level.method_8320(p);
         boolean bed = s.field_24739 instanceof class_2244;
