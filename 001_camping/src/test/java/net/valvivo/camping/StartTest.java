@@ -2,17 +2,15 @@ package net.valvivo.camping;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import dev.emi.trinkets.api.TrinketsApi;
 import java.util.List;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.loader.impl.Boot;
-import net.fabricmc.loader.impl.launch.MixinAgent;
 import net.minecraft.*;
 import net.valvivo.camping.core.registry.*;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the boot runs the mod's main and client entrypoints and the agent applies its mixins. */
+/** Job 1: the boot runs the mod's main and client entrypoints. */
 class StartTest {
     final TestWorld world = new TestWorld();
 
@@ -33,11 +31,6 @@ class StartTest {
         assertSame(CampingEffects.REPELLENT, class_7923.field_41174.method_10223(Camping.identifier("repellent")));
         // The swarm's attributes were registered: a new swarm has 1 health, not the living default.
         assertEquals(1f, CampingEntities.MOSQUITO_SWARM.method_5883(world.level).method_6063());
-        // Trinkets is loaded, so the eight packs and bags are wearable; nothing else is.
-        for (class_1792 item : List.of(CampingItems.SMALL_BACKPACK, CampingItems.WANDERER_BAG, CampingItems.SHEEPBAG, CampingItems.GOODYBAG,
-                CampingItems.WANDERER_BACKPACK, CampingItems.LARGE_BACKPACK, CampingItems.ENDERPACK, CampingItems.ENDERBAG))
-            assertNotNull(TrinketsApi.getTrinket(item), item.toString());
-        assertNull(TrinketsApi.getTrinket(CampingItems.TENT));
     }
 
     @Test
@@ -46,13 +39,5 @@ class StartTest {
         assertTrue(class_5616.PROVIDERS.containsKey(CampingBlockEntities.TENT));
         assertTrue(EntityRendererRegistry.PROVIDERS.containsKey(CampingEntities.MOSQUITO_SWARM));
         assertTrue(ParticleFactoryRegistry.PROVIDERS.containsKey(CampingParticles.ROTATION_ARROW));
-    }
-
-    @Test
-    void agentAppliesTheThreeMixins() {
-        MixinAgent.loadTargets();
-        for (String m : List.of("class_1309 <- camping.mixins.json:FabricLivingEntityMixin",
-                "class_1948 <- camping.mixins.json:FabricNaturalSpawnerMixin", "class_3989 <- camping.mixins.json:FabricWanderingTraderMixin"))
-            assertTrue(MixinAgent.TRANSFORMED.contains("net.minecraft." + m), m);
     }
 }

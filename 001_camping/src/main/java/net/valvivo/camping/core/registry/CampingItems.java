@@ -1,8 +1,6 @@
 package net.valvivo.camping.core.registry;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
@@ -10,7 +8,6 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_2960;
-import net.minecraft.class_7923;
 import net.valvivo.camping.Camping;
 import net.valvivo.camping.core.world.item.EnderpackBlockItem;
 import net.valvivo.camping.core.world.item.MarshmallowItem;
@@ -54,17 +51,18 @@ public class CampingItems {
         return new class_1747(block, new class_1792.class_1793().method_7889(1));
     }
 
-    /**
-     * Block items use their block's id, so the item and the block it places share one name; the
-     * blocks are registered first (see RegistryFabric).
-     */
     public static void register(BiConsumer<class_1792, class_2960> consumer) {
-        List<class_1792> blockItems = new ArrayList<>(List.of(GRILL, TENT));
-        blockItems.addAll(SLEEPING_BAGS.values());
-        blockItems.addAll(List.of(SMALL_BACKPACK, WANDERER_BAG, SHEEPBAG, GOODYBAG, WANDERER_BACKPACK, LARGE_BACKPACK, ENDERPACK, ENDERBAG));
-        for (class_1792 item : blockItems) {
-            consumer.accept(item, class_7923.field_41175.method_10221(((class_1747) item).method_7711()));
-        }
+        consumer.accept(GRILL, Camping.identifier("grill"));
+        consumer.accept(TENT, Camping.identifier("tent"));
+        SLEEPING_BAGS.forEach((color, bag) -> consumer.accept(bag, Camping.identifier(color + "_sleeping_bag")));
+        consumer.accept(SMALL_BACKPACK, Camping.identifier("small_backpack"));
+        consumer.accept(WANDERER_BAG, Camping.identifier("wanderer_bag"));
+        consumer.accept(SHEEPBAG, Camping.identifier("sheepbag"));
+        consumer.accept(GOODYBAG, Camping.identifier("goodybag"));
+        consumer.accept(WANDERER_BACKPACK, Camping.identifier("wanderer_backpack"));
+        consumer.accept(LARGE_BACKPACK, Camping.identifier("large_backpack"));
+        consumer.accept(ENDERPACK, Camping.identifier("enderpack"));
+        consumer.accept(ENDERBAG, Camping.identifier("enderbag"));
         consumer.accept(MULTITOOL, Camping.identifier("multitool"));
         consumer.accept(MOSQUITO_REPELLENT, Camping.identifier("mosquito_repellent"));
         consumer.accept(MARSHMALLOW, Camping.identifier("marshmallow"));

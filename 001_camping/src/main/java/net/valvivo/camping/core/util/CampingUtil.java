@@ -5,10 +5,7 @@ import net.minecraft.class_238;
 import net.minecraft.class_259;
 import net.minecraft.class_265;
 
-public final class CampingUtil {
-    private CampingUtil() {
-    }
-
+public class CampingUtil {
     /**
      * Turns shape about the vertical centre line of the block, by as many clockwise quarter turns
      * as lead from `from` to `to`. Example: field_11043 to field_11034 is one turn, so a box at

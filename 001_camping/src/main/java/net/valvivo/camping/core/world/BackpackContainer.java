@@ -26,10 +26,6 @@ public class BackpackContainer implements class_1263 {
         this.owner = owner;
     }
 
-    public class_2371<class_1799> getItems() {
-        return items;
-    }
-
     @Override
     public int method_5439() {
         return items.size();
@@ -78,14 +74,6 @@ public class BackpackContainer implements class_1263 {
     @Override
     public boolean method_5443(class_1657 player) {
         return true;
-    }
-
-    @Override
-    public void method_5435(class_1657 player) {
-    }
-
-    @Override
-    public void method_5432(class_1657 player) {
     }
 
     @Override

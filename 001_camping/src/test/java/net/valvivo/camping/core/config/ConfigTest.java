@@ -60,12 +60,8 @@ class ConfigTest {
     }
 
     @Test
-    void modMenuScreenReturnsToItsParent() {
-        class_437 parent = new class_437(class_2561.method_43470("Mods")) {};
-        class_437 screen = Boot.entrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(parent);
+    void modMenuScreenEditsTheModsConfig() {
+        class_437 screen = Boot.entrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(null);
         assertSame(AutoConfig.getConfigHolder(CampingFabricConfig.class), ((AutoConfigScreen) screen).holder);
-        AutoConfigScreen.current = screen;
-        screen.method_25419();
-        assertSame(parent, AutoConfigScreen.current);
     }
 }

@@ -10,10 +10,7 @@ import net.minecraft.class_265;
  * pocket is on the north side (small z), the side that faces the player after placement; the
  * straps are on the south side. BackpackBlock turns them with CampingUtil.rotateShape.
  */
-public final class BackpackBlockShapes {
-    private BackpackBlockShapes() {
-    }
-
+public class BackpackBlockShapes {
     /**
      * Where the rolled sleeping bag starts, as a fraction of the block height: one pixel under
      * the top of the body, so the roll rests in it. CampingBlocks passes the same values to

@@ -5,20 +5,16 @@ import com.mojang.serialization.MapCodec;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1707;
-import net.minecraft.class_1750;
 import net.minecraft.class_1922;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2383;
-import net.minecraft.class_2464;
 import net.minecraft.class_259;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_3417;
-import net.minecraft.class_3419;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
@@ -51,19 +47,8 @@ public class EnderpackBlock extends class_2383 {
     }
 
     @Override
-    public class_2680 method_9605(class_1750 context) {
-        // Faces the player, as the item places it.
-        return method_9564().method_11657(field_11177, context.method_8042().method_10153());
-    }
-
-    @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return SHAPE;
-    }
-
-    @Override
-    public class_2464 method_9604(class_2680 state) {
-        return class_2464.field_11458;
     }
 
     @Override
@@ -72,7 +57,6 @@ public class EnderpackBlock extends class_2383 {
         // The menu is built over the opening player's ender chest, so the same enderpack shows
         // different items to different players.
         player.method_17355(new class_747((syncId, inventory, p) -> class_1707.method_19245(syncId, inventory, p.method_7274()), method_9518()));
-        level.method_8396(null, pos, class_3417.field_14952, class_3419.field_15245, 0.5F, level.field_9229.method_43057() * 0.1F + 0.9F);
         return class_1269.field_21466;
     }
 }
