@@ -94,7 +94,7 @@ public abstract class class_1937 implements class_1936 {
         return new ArrayList<>(entities.stream().filter(e -> c.isInstance(e) && !e.removed && e.method_5829().method_994(box)).map(c::cast).filter(f).toList());
     }
     public <T extends class_1297> List<T> method_18467(Class<T> c, class_238 box) { return method_8390(c, box, e -> true); }
-    public void method_8396(class_1657 pl, class_2338 p, class_3414 s, class_3419 c, float v, float pi) { sounds.add(s); volumes.put(s, v); }
+    public void method_8396(class_1657 pl, class_2338 p, class_3414 s, class_3419 c, float v, float pi) { method_43128(pl, p.x, p.y, p.z, s, c, v, pi); }
     public void method_43128(class_1657 pl, double x, double y, double z, class_3414 s, class_3419 c, float v, float pi) { sounds.add(s); volumes.put(s, v); }
     public void method_8444(class_1657 pl, int t, class_2338 p, int d) { levelEvents.add(t); }
     public void method_33596(class_1297 e, class_6880<class_5712> ev, class_2338 p) { gameEvents.add(ev); }
