@@ -4,7 +4,6 @@ import static net.valvivo.camping.core.registry.CampingItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import net.minecraft.*;
 import net.valvivo.camping.TestWorld;
@@ -157,7 +156,7 @@ class BackpackTest {
             List<class_332.Blit> want = new ArrayList<>(List.of(new class_332.Blit(tex, x, y + 5, 0, 0, 176, 26)));
             for (int i = 0; i < rows; i++) want.add(new class_332.Blit(tex, x, y + 31 + i * 18, 0, 26, 176, 18));
             want.add(new class_332.Blit(tex, x, y + 31 + rows * 18, 0, 80, 176, 103));
-            assertEquals(want, new ArrayList<>(new LinkedHashSet<>(g.blits))); // render() asks for the background twice
+            assertEquals(want, g.blits); // the background is drawn once a frame
             assertEquals(new class_332.Text("Sheepbag", (176 - 8 * 6) / 2, -8, 4210752), g.strings.get(0));
             assertEquals(h - 90, g.strings.get(1).y());
         }

@@ -33,8 +33,7 @@ public class BackpackScreen extends class_465<BackpackScreenHandler> {
 
     @Override
     public void method_25394(@NotNull class_332 GuiGraphics, int x, int y, float delta) {
-        // Background first, then slots and items, then tooltips on top.
-        method_25420(GuiGraphics, x, y, delta);
+        // The parent draws the background first, then slots and items; tooltips go on top.
         super.method_25394(GuiGraphics, x, y, delta);
         method_2380(GuiGraphics, x, y);
     }
