@@ -3,7 +3,6 @@ package net.valvivo.camping.core.world.block;
 import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
-import javax.annotation.ParametersAreNullableByDefault;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
@@ -39,7 +38,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2742;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3222;
 import net.minecraft.class_3532;
 import net.minecraft.class_3619;
@@ -57,24 +55,24 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @ParametersAreNonnullByDefault
-@ParametersAreNullableByDefault
 public class SleepingBagBlock extends class_2244 {
     public static final double SLEEPING_HEIGHT = 0.375D;
     public static final class_2746 OCCUPIED = class_2741.field_12528;
-    public static final class_2746 CAN_DROP;
-    protected static final class_265 SLEEPING_BAG_SHAPE;
+    public static final class_2746 CAN_DROP = class_2741.field_12486;
+    // The shape is the full 1x1 footprint, a quarter block tall (0 to 0.25).
+    protected static final class_265 SLEEPING_BAG_SHAPE = class_259.method_1081(0.0D, 0.0D, 0.0D, 1.0D, 0.25D, 1.0D);
 
     public SleepingBagBlock(class_1767 dyeColor) {
         super(dyeColor, class_4970.class_2251.method_9630(class_2246.field_10314).method_50012(class_3619.field_15975).method_9618().method_51517(class_1767.field_7952).method_51369());
-        this.method_9590((class_2680) ((class_2680) ((class_2680) ((class_2680) (Object) this.field_10647.method_11664()).method_11657(field_9967, class_2742.field_12557)).method_11657(OCCUPIED, Boolean.FALSE)).method_11657(CAN_DROP, Boolean.TRUE));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_9967, class_2742.field_12557).method_11657(OCCUPIED, Boolean.FALSE).method_11657(CAN_DROP, Boolean.TRUE));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{field_11177, field_9967, OCCUPIED, CAN_DROP});
+        builder.method_11667(field_11177, field_9967, OCCUPIED, CAN_DROP);
     }
 
     public @NotNull class_265 method_9530(class_2680 state, class_1922 getter, class_2338 pos, class_3726 context) {
-        return state.method_11654(field_9967) == class_2742.field_12560 ? CampingUtil.rotateShape(class_2350.field_11043, (class_2350)state.method_11654(field_11177), SLEEPING_BAG_SHAPE) : SLEEPING_BAG_SHAPE;
+        return state.method_11654(field_9967) == class_2742.field_12560 ? CampingUtil.rotateShape(class_2350.field_11043, state.method_11654(field_11177), SLEEPING_BAG_SHAPE) : SLEEPING_BAG_SHAPE;
     }
 
     public @NotNull class_2464 method_9604(class_2680 blockState) {
@@ -94,8 +92,8 @@ public class SleepingBagBlock extends class_2244 {
         // with the other part. Otherwise this half becomes the default state of
         // class_2246.field_10124, so a half never survives alone. OCCUPIED is copied from the
         // partner to keep both halves in agreement.
-        if (pDirection == getNeighbourDirection((class_2742)pState.method_11654(field_9967), (class_2350)pState.method_11654(field_11177))) {
-            return pNeighborState.method_27852(this) && pNeighborState.method_11654(field_9967) != pState.method_11654(field_9967) ? (class_2680)pState.method_11657(OCCUPIED, (Boolean)pNeighborState.method_11654(OCCUPIED)) : class_2246.field_10124.method_9564();
+        if (pDirection == getNeighbourDirection(pState.method_11654(field_9967), pState.method_11654(field_11177))) {
+            return pNeighborState.method_27852(this) && pNeighborState.method_11654(field_9967) != pState.method_11654(field_9967) ? pState.method_11657(OCCUPIED, pNeighborState.method_11654(OCCUPIED)) : class_2246.field_10124.method_9564();
         } else {
             return super.method_9559(pState, pDirection, pNeighborState, pLevel, pPos, pNeighborPos);
         }
@@ -105,10 +103,10 @@ public class SleepingBagBlock extends class_2244 {
     private static void bounceUp(class_1297 entity) {
         class_243 velocity = entity.method_18798();
         if (velocity.field_1351 < 0.0D) {
-            double d = entity instanceof class_1309 ? 1.0D : 0.8D;
-            // Bounce speed is -vy * 0.66 * d. Example: vy = -1.0 gives 0.66 for a class_1309 and
-            // 0.528 for anything else. Rising or resting entities are left unchanged.
-            entity.method_18800(velocity.field_1352, -velocity.field_1351 * (double) 0.66F * d, velocity.field_1350);
+            double factor = entity instanceof class_1309 ? 1.0D : 0.8D;
+            // Bounce speed is -vy * 0.66 * factor. Example: vy = -1.0 gives 0.66 for a class_1309
+            // and 0.528 for anything else. Rising or resting entities are left unchanged.
+            entity.method_18800(velocity.field_1352, -velocity.field_1351 * 0.66F * factor, velocity.field_1350);
         }
     }
 
@@ -124,20 +122,20 @@ public class SleepingBagBlock extends class_2244 {
     public @Nullable class_2680 method_9605(class_1750 blockPlaceContext) {
         class_2350 direction = blockPlaceContext.method_8042();
         class_2338 blockPos = blockPlaceContext.method_8037();
-        class_2338 blockPos2 = blockPos.method_10093(direction);
+        class_2338 headPos = blockPos.method_10093(direction);
         // The cell one step along the placement direction must accept replacement, since
         // method_9567 puts the second half there. Otherwise null is returned.
-        return blockPlaceContext.method_8045().method_8320(blockPos2).method_26166(blockPlaceContext) ? (class_2680)this.method_9564().method_11657(field_11177, direction) : null;
+        return blockPlaceContext.method_8045().method_8320(headPos).method_26166(blockPlaceContext) ? this.method_9564().method_11657(field_11177, direction) : null;
     }
 
     @Override
     public void method_9567(@NotNull class_1937 worldIn, @NotNull class_2338 pos, @NotNull class_2680 state, @Nullable class_1309 placer, @NotNull class_1799 stack) {
         super.method_9567(worldIn, pos, state, placer, stack);
         if (!worldIn.field_9236) {
-            class_2338 blockPos = pos.method_10093((class_2350)state.method_11654(field_11177));
+            class_2338 headPos = pos.method_10093(state.method_11654(field_11177));
             // The partner half is written before the calls on pos, so they run with both halves
             // present. It is only written when field_9236 is false.
-            worldIn.method_8652(blockPos, (class_2680)state.method_11657(field_9967, class_2742.field_12560), 3);
+            worldIn.method_8652(headPos, state.method_11657(field_9967, class_2742.field_12560), 3);
             worldIn.method_8408(pos, class_2246.field_10124);
             state.method_30101(worldIn, pos, 3);
         }
@@ -147,14 +145,14 @@ public class SleepingBagBlock extends class_2244 {
         // Both halves must yield the same seed. Example: a field_12557 half at (0,64,0) facing +x
         // offsets by 1 to x=1; its field_12560 partner at (1,64,0) offsets by 0, so it also gives
         // x=1.
-        class_2338 blockPos = pPos.method_10079((class_2350)pState.method_11654(field_11177), pState.method_11654(field_9967) == class_2742.field_12560 ? 0 : 1);
-        return class_3532.method_15371(blockPos.method_10263(), pPos.method_10264(), blockPos.method_10260());
+        class_2338 headPos = pPos.method_10079(pState.method_11654(field_11177), pState.method_11654(field_9967) == class_2742.field_12560 ? 0 : 1);
+        return class_3532.method_15371(headPos.method_10263(), pPos.method_10264(), headPos.method_10260());
     }
 
     @Override
     public @NotNull List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
         // With CAN_DROP false the list is empty whatever the builder holds.
-        if (!(Boolean) state.method_11654(CAN_DROP)) {
+        if (!state.method_11654(CAN_DROP)) {
             return List.of();
         }
         return super.method_9560(state, builder);
@@ -183,14 +181,14 @@ public class SleepingBagBlock extends class_2244 {
             // All use is redirected to the field_12560 half. If that half is not this block,
             // nothing happens.
             if (blockState.method_11654(field_9967) != class_2742.field_12560) {
-                pos = pos.method_10093((class_2350)blockState.method_11654(field_11177));
+                pos = pos.method_10093(blockState.method_11654(field_11177));
                 blockState = level.method_8320(pos);
                 if (!blockState.method_27852(this)) {
                     return class_1269.field_21466;
                 }
             }
 
-            if ((Boolean)blockState.method_11654(OCCUPIED)) {
+            if (blockState.method_11654(OCCUPIED)) {
                 // The occupied notice is sent only when no entity was handled. field_5812 is
                 // returned either way.
                 if (!this.kickVillagerOutOfBed(level, pos)) {
@@ -221,28 +219,20 @@ public class SleepingBagBlock extends class_2244 {
 
     private static void notice(class_1657 player, class_2338 pos, class_2561 message) {
         // Only class_3222 players receive notices; others get none.
-        if (player instanceof class_3222) {
-            class_3222 serverPlayerEntity = (class_3222)player;
-            BlockNotice.send(serverPlayerEntity, pos, message);
+        if (player instanceof class_3222 serverPlayer) {
+            BlockNotice.send(serverPlayer, pos, message);
         }
-
     }
 
     public class_2586 method_10123(class_2338 blockPos, class_2680 blockState) {
         return null;
     }
 
-    public void method_9568(@NotNull class_1799 stack, @Nullable class_1792.class_9635 tooltipContext, List<class_2561> lores, class_1836 flags) {
-        lores.add(class_2561.method_43471("tooltip.camping.canbeplaced").method_27692(class_124.field_1080));
+    public void method_9568(@NotNull class_1799 stack, @Nullable class_1792.class_9635 tooltipContext, List<class_2561> tooltip, class_1836 flags) {
+        tooltip.add(class_2561.method_43471("tooltip.camping.canbeplaced").method_27692(class_124.field_1080));
     }
 
     public @NotNull class_1799 method_9574(class_4538 pLevel, class_2338 pPos, class_2680 pState) {
         return new class_1799(this);
-    }
-
-    static {
-        CAN_DROP = class_2741.field_12486;
-        // The shape is the full 1x1 footprint, a quarter block tall (0 to 0.25).
-        SLEEPING_BAG_SHAPE = class_259.method_1081(0.0D, 0.0D, 0.0D, 1.0D, 0.25D, 1.0D);
     }
 }
