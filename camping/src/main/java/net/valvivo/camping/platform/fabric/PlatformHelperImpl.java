@@ -76,14 +76,14 @@ public class PlatformHelperImpl implements IConfigHelper, IPlatformHelper {
      */
     @Override
     public int getBackpackRows(BackpackVariant variant) {
-        CampingFabricConfig.BackpacksSettings bp = config().backpacks;
+        CampingFabricConfig.BackpacksSettings backpacks = config().backpacks;
         return switch (variant) {
-            case SMALL_BACKPACK -> bp.smallBackpackMaxRows;
-            case WANDERER_BAG -> bp.wandererBagMaxRows;
-            case SHEEPBAG -> bp.sheepbagMaxRows;
-            case GOODYBAG -> bp.goodybagMaxRows;
-            case WANDERER_BACKPACK -> bp.wandererBackpackMaxRows;
-            case LARGE_BACKPACK -> bp.largeBackpackMaxRows;
+            case SMALL_BACKPACK -> backpacks.smallBackpackMaxRows;
+            case WANDERER_BAG -> backpacks.wandererBagMaxRows;
+            case SHEEPBAG -> backpacks.sheepbagMaxRows;
+            case GOODYBAG -> backpacks.goodybagMaxRows;
+            case WANDERER_BACKPACK -> backpacks.wandererBackpackMaxRows;
+            case LARGE_BACKPACK -> backpacks.largeBackpackMaxRows;
         };
     }
 

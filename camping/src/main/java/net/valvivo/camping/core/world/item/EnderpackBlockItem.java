@@ -51,7 +51,7 @@ public class EnderpackBlockItem extends class_1747
         class_1937 world = context.method_8045();
         class_2338 blockPos = context.method_8037();
         // The block goes into the neighbour on the clicked side, not into the clicked block.
-        class_2338 blockPos2 = blockPos.method_10093(context.method_8038());
+        class_2338 placePos = blockPos.method_10093(context.method_8038());
         class_2680 blockState = null;
         // For any other item blockState stays null, so the use falls through to the result at the
         // end.
@@ -66,10 +66,10 @@ public class EnderpackBlockItem extends class_1747
         // The checks short-circuit, so the block is only set when a state was found, a player
         // exists and the target is empty. The state faces opposite to the player's facing, so it
         // faces the player.
-        if (blockState != null && playerEntity != null && world.method_22347(blockPos2) && world.method_8501(blockPos2, blockState.method_11657(class_2741.field_12481, playerEntity.method_5735().method_10153())))
+        if (blockState != null && playerEntity != null && world.method_22347(placePos) && world.method_8501(placePos, blockState.method_11657(class_2741.field_12481, playerEntity.method_5735().method_10153())))
         {
             playerEntity.method_5783(class_3417.field_15206, 0.5f, 0.5f);
-            world.method_33596(playerEntity, class_5712.field_28164, blockPos2);
+            world.method_33596(playerEntity, class_5712.field_28164, placePos);
             // One item is used up only after the block was actually set.
             context.method_8041().method_7934(1);
             return class_1269.method_29236(world.method_8608());

@@ -32,22 +32,22 @@ public class BackpackScreen extends class_465<BackpackScreenHandler> {
     }
 
     @Override
-    public void method_25394(@NotNull class_332 GuiGraphics, int x, int y, float delta) {
+    public void method_25394(@NotNull class_332 graphics, int x, int y, float delta) {
         // The parent draws the background first, then slots and items; tooltips go on top.
-        super.method_25394(GuiGraphics, x, y, delta);
-        method_2380(GuiGraphics, x, y);
+        super.method_25394(graphics, x, y, delta);
+        method_2380(graphics, x, y);
     }
 
-    protected void method_2389(class_332 GuiGraphics, float delta, int mouseX, int mouseY) {
+    protected void method_2389(class_332 graphics, float delta, int mouseX, int mouseY) {
         int x = (this.field_22789 - this.field_2792) / 2;
         int y = (this.field_22790 - this.field_2779) / 2 - 20;
         int rows = field_2797.getRows();
         // Drawn as a 26-pixel header, then one 18-pixel strip per row, then a 103-pixel footer.
         // With 3 rows, the footer starts at y + 85.
-        GuiGraphics.method_25302(CONTAINER_LOCATION, x, y + 5, 0, 0, field_2792, 26);
+        graphics.method_25302(CONTAINER_LOCATION, x, y + 5, 0, 0, field_2792, 26);
         for (int i = 0; i < rows; i++) {
-            GuiGraphics.method_25302(CONTAINER_LOCATION, x, y + 31 + i * 18, 0, 26, field_2792, 18);
+            graphics.method_25302(CONTAINER_LOCATION, x, y + 31 + i * 18, 0, 26, field_2792, 18);
         }
-        GuiGraphics.method_25302(CONTAINER_LOCATION, x, y + 31 + rows * 18, 0, 80, field_2792, 103);
+        graphics.method_25302(CONTAINER_LOCATION, x, y + 31 + rows * 18, 0, 80, field_2792, 103);
     }
 }

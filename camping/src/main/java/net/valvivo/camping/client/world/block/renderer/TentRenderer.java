@@ -21,8 +21,8 @@ import net.valvivo.camping.core.world.block.entity.TentBlockEntity;
 public class TentRenderer implements class_827<TentBlockEntity> {
     private final class_776 blockRenderer;
 
-    public TentRenderer(class_5614.class_5615 pContext) {
-        this.blockRenderer = pContext.method_32141();
+    public TentRenderer(class_5614.class_5615 context) {
+        this.blockRenderer = context.method_32141();
     }
 
     @Override
