@@ -29,14 +29,13 @@ public class FabricWanderingTraderMixin {
         if (random.method_43048(5) == 0) {
             // Cost is 27 plus the roll, so a roll of 10 asks for 37.
             int emeraldCost = 27 + random.method_43048(27);
-            class_1914 customOffer = new class_1914(
+            offers.add(new class_1914(
                     new class_9306(class_1802.field_8687, emeraldCost),
                     new class_1799(CampingItems.WANDERER_BACKPACK),
                     6,
                     2,
                     0.05F
-            );
-            offers.add(customOffer);
+            ));
         }
 
         if (random.method_43048(5) == 0) {

@@ -79,10 +79,10 @@ public class RotationArrowParticle extends class_4003 {
         } else {
             // This divides by field_3847 - 4 = 10, so the motion ends at counter 10 and then holds
             // at t = 1. field_3847 must stay above 4.
-            float t = Math.min(1f, (float) this.field_3866 / (float) (this.field_3847 - 4));
+            float t = Math.min(1f, (float) this.field_3866 / (this.field_3847 - 4));
             moveTo(t);
             // Over the last four steps field_3841 goes 0.75, 0.5, 0.25, 0.
-            this.field_3841 = this.field_3866 > this.field_3847 - 4 ? (float)(this.field_3847 - this.field_3866) / 4.0F : 1.0F;
+            this.field_3841 = this.field_3866 > this.field_3847 - 4 ? (this.field_3847 - this.field_3866) / 4.0F : 1.0F;
         }
     }
 
@@ -90,7 +90,7 @@ public class RotationArrowParticle extends class_4003 {
     public void method_3074(@NotNull class_4588 vertexConsumer, @NotNull class_4184 camera, float partialTicks) {
         // This uses the same timing as method_3070 plus partialTicks, clamped so rendering never
         // passes the end of the sweep.
-        float t = class_3532.method_15363((this.field_3866 + partialTicks) / (float)(this.field_3847 - 4), 0f, 1f);
+        float t = class_3532.method_15363((this.field_3866 + partialTicks) / (this.field_3847 - 4), 0f, 1f);
         double a = angleAt(t);
         // The tangent of (cos a, sin a) is (-sin a, cos a). The sign of sweep flips it to point
         // the way the arrow travels. A zero sweep gives a zero vector and a fixed yaw.

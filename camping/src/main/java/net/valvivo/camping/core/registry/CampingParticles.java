@@ -10,11 +10,11 @@ import net.valvivo.camping.Camping;
 public class CampingParticles {
     /**
      * The only thing the anonymous subclass adds is method_10295, which returns super.method_29140
-     * cast to the raw class_2396.
+     * as the raw class_2396.
      */
     public static final class_2400 ROTATION_ARROW = new class_2400(false) {
         public class_2396 method_10295() {
-            return (class_2396) super.method_29140();
+            return super.method_29140();
         }
     };
 

@@ -39,7 +39,7 @@ public class MosquitoSwarmRenderer extends class_897<MosquitoSwarmEntity> {
 
             // Each mosquito sits at the middle of its slot: count 4 gives 0.125, 0.375, 0.625,
             // 0.875. When count is 0 the loop never runs, so nothing divides by zero.
-            float n = (i + 0.5f) / (float) count;
+            float n = (i + 0.5f) / count;
 
             // Chasing swarms gather around a fixed height; idle swarms spread out in layers
             float baseY, radius, speed;

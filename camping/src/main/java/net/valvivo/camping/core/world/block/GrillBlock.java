@@ -185,8 +185,8 @@ public class GrillBlock extends class_2237 implements class_3737 {
         // picks particleTick or cookTick.
         return method_31618(type, CampingBlockEntities.GRILL,
                 level.field_9236
-                        ? (world, pos, blockState, blockEntity) -> GrillBlockEntity.particleTick(world, pos, blockState, (GrillBlockEntity) blockEntity)
-                        : (world, pos, blockState, blockEntity) -> GrillBlockEntity.cookTick(world, pos, blockState, (GrillBlockEntity) blockEntity));
+                        ? (world, pos, blockState, blockEntity) -> GrillBlockEntity.particleTick(world, pos, blockState, blockEntity)
+                        : (world, pos, blockState, blockEntity) -> GrillBlockEntity.cookTick(world, pos, blockState, blockEntity));
     }
 
     /**

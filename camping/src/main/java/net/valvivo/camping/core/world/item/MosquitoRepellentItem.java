@@ -129,9 +129,9 @@ public class MosquitoRepellentItem extends class_1792 {
             for (int i = 0; i < SPRAY_PARTICLES; i++) {
                 // Speed along the look is 0.3 to 0.45, plus small gaussian jitter.
                 class_243 velocity = look.method_1021(0.3D + random.method_43058() * 0.15D).method_1031(
-                        (random.method_43059() * 0.04D),
-                        (random.method_43059() * 0.03D),
-                        (random.method_43059() * 0.04D)
+                        random.method_43059() * 0.04D,
+                        random.method_43059() * 0.03D,
+                        random.method_43059() * 0.04D
                 );
 
                 // With a count of 0, the three delta values act as the particle's velocity.

@@ -41,7 +41,6 @@ public class TentBlockEntity extends class_2586 {
         return stack.method_7909() instanceof class_1747 blockItem && blockItem.method_7711() instanceof SleepingBagBlock;
     }
 
-
     public class_1799 getBag() {
         return this.bag;
     }
@@ -83,7 +82,6 @@ public class TentBlockEntity extends class_2586 {
         return null;
     }
 
-
     @Override
     protected void method_11014(class_2487 tag, class_7225.class_7874 registries) {
         super.method_11014(tag, registries);
@@ -112,7 +110,6 @@ public class TentBlockEntity extends class_2586 {
     public @Nullable class_2596<class_2602> method_38235() {
         return class_2622.method_38585(this);
     }
-
 
     /**
      * Registration in the shared index happens only on the server; client copies never enter
@@ -152,7 +149,7 @@ public class TentBlockEntity extends class_2586 {
             return false;
         }
         // Squared in long so a large range cannot overflow int, e.g. 50000 gives 2500000000.
-        long rangeSquared = (long) range * (long) range;
+        long rangeSquared = (long) range * range;
         for (class_2338 tentPos : positions) {
             if (tentPos.method_10262(pos) <= rangeSquared) {
                 return true;
