@@ -2,7 +2,6 @@ package net.valvivo.camping.mixin;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.valvivo.camping.core.world.block.SleepingBagBlock;
@@ -26,12 +25,12 @@ public abstract class FabricLivingEntityMixin {
         if (state.method_26204() instanceof TentBlock) {
             // Centres the entity on the block and adds the tent's offset. For example, bed pos
             // (10, 64, -3) with offset (0.5, 0, 0) gives (11.0, 64.375, -2.5).
-            class_243 offset = TentBlock.getBagOffset((class_2350) state.method_11654(TentBlock.field_11177));
-            self.method_5814(pos.method_10263() + 0.5 + offset.field_1352, pos.method_10264() + 0.375, pos.method_10260() + 0.5 + offset.field_1350);
+            class_243 offset = TentBlock.getBagOffset(state.method_11654(TentBlock.field_11177));
+            self.method_5814(pos.method_10263() + 0.5 + offset.field_1352, pos.method_10264() + SleepingBagBlock.SLEEPING_HEIGHT, pos.method_10260() + 0.5 + offset.field_1350);
         } else if (state.method_26204() instanceof SleepingBagBlock) {
             // Keeps the horizontal position already set and only moves the entity to 0.375 above
             // the block base.
-            self.method_5814(self.method_23317(), pos.method_10264() + 0.375, self.method_23321());
+            self.method_5814(self.method_23317(), pos.method_10264() + SleepingBagBlock.SLEEPING_HEIGHT, self.method_23321());
         }
     }
 }

@@ -86,7 +86,7 @@ public class MosquitoUtil {
     }
 
     private static void spawnSwarm(class_3218 level, class_2338 pos, class_5819 random) {
-        MosquitoSwarmEntity swarm = (MosquitoSwarmEntity) CampingEntities.MOSQUITO_SWARM.method_5883(level);
+        MosquitoSwarmEntity swarm = CampingEntities.MOSQUITO_SWARM.method_5883(level);
         // Entity creation can return null; nothing is spawned then.
         if (swarm == null) {
             return;
@@ -96,7 +96,7 @@ public class MosquitoUtil {
         swarm.method_5808(pos.method_10263() + 0.5, pos.method_10264() + 0.1, pos.method_10260() + 0.5, random.method_43057() * 360.0F, 0.0F);
         swarm.setHome(pos);
         // Gives 3 to 8 mosquitoes.
-        swarm.setMosquitoes(3 + random.method_43048(6));
+        swarm.setMosquitoes(MosquitoSwarmEntity.MIN_MOSQUITOES + random.method_43048(MosquitoSwarmEntity.MAX_MOSQUITOES - MosquitoSwarmEntity.MIN_MOSQUITOES + 1));
         // Finalized before it is added to the level.
         swarm.method_5943(level, level.method_8404(pos), class_3730.field_16459, null);
         level.method_8649(swarm);

@@ -496,14 +496,14 @@ public class TentBlock extends class_2383 implements class_2343 {
      */
     public static class_243 getBagOffset(class_2350 facing) {
         // side is the same turn of facing that fromMain uses for RIGHT. Half a block toward it
-        // centres the bag across the MAIN and RIGHT columns. The facing term, 0.1875, equals
-        // BAG_FRONT_OFFSET (3/16). For example, if facing steps x 0, z -1 and side steps x 1, z 0,
-        // the offset is (0.5, 0, -0.1875).
+        // centres the bag across the MAIN and RIGHT columns. The facing term is BAG_FRONT_OFFSET
+        // (3/16). For example, if facing steps x 0, z -1 and side steps x 1, z 0, the offset is
+        // (0.5, 0, -0.1875).
         class_2350 side = facing.method_10160();
         return new class_243(
-                side.method_10148() * 0.5 + facing.method_10148() * 0.1875,
+                side.method_10148() * 0.5 + facing.method_10148() * BAG_FRONT_OFFSET,
                 0,
-                side.method_10165() * 0.5 + facing.method_10165() * 0.1875
+                side.method_10165() * 0.5 + facing.method_10165() * BAG_FRONT_OFFSET
         );
     }
 

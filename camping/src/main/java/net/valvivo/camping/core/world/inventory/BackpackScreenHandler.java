@@ -11,13 +11,13 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
-import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3917;
 import net.valvivo.camping.core.registry.CampingScreenHandlers;
 import net.valvivo.camping.core.registry.CampingTags;
 import net.valvivo.camping.core.world.BackpackContainer;
 import net.valvivo.camping.core.world.block.BackpackBlock;
+import net.valvivo.camping.core.world.block.entity.BackpackBlockEntity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,7 +39,7 @@ public class BackpackScreenHandler extends class_1703 {
 
         // The container must hold at least 48 slots (6 rows of 8), whatever number of rows is
         // shown.
-        method_17359(container, 6 * 8);
+        method_17359(container, BackpackBlockEntity.SLOTS);
 
         this.container = container;
         this.player = playerInventory.field_7546;
@@ -68,20 +68,20 @@ public class BackpackScreenHandler extends class_1703 {
 
         // Each row beyond 3 shifts the player inventory down 18 px: 3 rows gives 1, 6 rows gives
         // 55.
-        int n = 1 + (rows - 3) * 18;
+        int yOffset = 1 + (rows - 3) * 18;
         for (int i = 0; i < 3; ++i) {
             for (int j = 0; j < 9; ++j) {
-                method_7621(new class_1735(playerInventory, j + i * 9 + 9, 8 + j * 18, 85 + i * 18 + n));
+                method_7621(new class_1735(playerInventory, j + i * 9 + 9, 8 + j * 18, 85 + i * 18 + yOffset));
             }
         }
         for (int i = 0; i < 9; ++i) {
-            method_7621(new class_1735(playerInventory, i, 8 + i * 18, 143 + n));
+            method_7621(new class_1735(playerInventory, i, 8 + i * 18, 143 + yOffset));
         }
     }
 
     public BackpackScreenHandler(int syncId, class_1661 playerInventory, int rows) {
         this(CampingScreenHandlers.backpack(rows), syncId, playerInventory,
-                new BackpackContainer(class_2371.method_10213(6 * 8, class_1799.field_8037)),
+                new BackpackContainer(class_2371.method_10213(BackpackBlockEntity.SLOTS, class_1799.field_8037)),
                 class_2338.field_10980, rows);
     }
 
@@ -117,13 +117,12 @@ public class BackpackScreenHandler extends class_1703 {
     public class_1799 method_7601(@NotNull class_1657 player, int fromId) {
         if (fromId < 0 || fromId >= field_7761.size()) return class_1799.field_8037;
 
-        class_1799 returnstack = class_1799.field_8037;
         class_1735 slot = field_7761.get(fromId);
 
         if (!slot.method_7681()) return class_1799.field_8037;
 
         class_1799 in = slot.method_7677();
-        returnstack = in.method_7972();
+        class_1799 returnStack = in.method_7972();
 
         int size = rows * 8;
         // Backpack slots move into the player inventory, filling from the end. Player slots move
@@ -141,10 +140,10 @@ public class BackpackScreenHandler extends class_1703 {
         }
 
         // An unchanged count returns empty, which stops the repeated quick-move.
-        if (in.method_7947() == returnstack.method_7947()) return class_1799.field_8037;
+        if (in.method_7947() == returnStack.method_7947()) return class_1799.field_8037;
 
         slot.method_7667(player, in);
-        return returnstack;
+        return returnStack;
     }
 
     @Override
@@ -157,7 +156,7 @@ public class BackpackScreenHandler extends class_1703 {
         } else {
             container.method_5431();
             // 64 is 8 blocks squared, measured from the block centre.
-            if ((!portable) && (player.method_5649(blockPos.method_10263() + 0.5D, blockPos.method_10264() + 0.5D, blockPos.method_10260() + 0.5D) > 64D)) {
+            if (!portable && player.method_5649(blockPos.method_10263() + 0.5D, blockPos.method_10264() + 0.5D, blockPos.method_10260() + 0.5D) > 64D) {
                 player.method_7346();
             }
         }
@@ -174,19 +173,19 @@ public class BackpackScreenHandler extends class_1703 {
     public boolean method_7597(@NotNull class_1657 player) {
         if (portable) return true;
 
-        class_2680 s = player.method_37908().method_8320(blockPos);
-        class_2248 b = s.method_26204();
+        class_2680 state = player.method_37908().method_8320(blockPos);
+        class_2248 block = state.method_26204();
 
-        boolean ok = b instanceof BackpackBlock
+        boolean ok = block instanceof BackpackBlock
                 && player.method_37908().method_8321(blockPos) != null
-                && !((class_2586) Objects.requireNonNull(player.method_37908().method_8321(blockPos))).method_11015();
+                && !Objects.requireNonNull(player.method_37908().method_8321(blockPos)).method_11015();
 
         // A placed backpack stays open while its block is a BackpackBlock whose block entity
         // exists and has method_11015() false. It also stays open if the block is field_10124 and
         // the player is within squared distance 2 of its corner.
         return container.method_5443(player)
                 && (ok
-                || b == class_2246.field_10124
+                || block == class_2246.field_10124
                 && player.method_5649(blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260()) < 2.0D);
     }
 }
