@@ -26,7 +26,6 @@ public class CampingEffects {
         return class_7923.field_41174.method_47983(REPELLENT);
     }
 
-
     /**
      * The caller does the actual registration; this only pairs each effect with its identifier.
      */

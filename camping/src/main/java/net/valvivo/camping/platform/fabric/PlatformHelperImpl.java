@@ -129,5 +129,4 @@ public class PlatformHelperImpl implements IConfigHelper, IPlatformHelper {
             default -> 0;
         };
     }
-
 }

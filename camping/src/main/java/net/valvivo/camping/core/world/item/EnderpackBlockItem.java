@@ -76,5 +76,4 @@ public class EnderpackBlockItem extends class_1747
         }
         return class_1269.field_5814;
     }
-
 }
